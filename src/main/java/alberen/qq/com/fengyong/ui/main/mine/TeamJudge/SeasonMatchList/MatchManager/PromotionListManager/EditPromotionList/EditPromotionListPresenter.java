@@ -1,0 +1,82 @@
+package alberen.qq.com.fengyong.ui.main.mine.TeamJudge.SeasonMatchList.MatchManager.PromotionListManager.EditPromotionList;
+
+import com.hannesdorfmann.mosby3.mvp.MvpNullObjectBasePresenter;
+
+import retrofit2.Call;
+
+import alberen.qq.com.fengyong.base.BaseCallBack;
+import alberen.qq.com.fengyong.model.BaseData;
+import alberen.qq.com.fengyong.model.TeamMatchTypesData;
+import alberen.qq.com.fengyong.model.WinnerSchoolsData;
+import alberen.qq.com.fengyong.network.IClient;
+import alberen.qq.com.fengyong.util.RetentionDataUtil;
+
+/**
+ * Mosby's null-object base presenter hands back a no-op view once detached, so the getView() calls
+ * in late callbacks do nothing instead of failing.
+ */
+public class EditPromotionListPresenter extends MvpNullObjectBasePresenter<EditPromotionListView> {
+    private Call<TeamMatchTypesData> teamMatchTypesDataCall;
+    private Call<WinnerSchoolsData> winnerSchoolsDataCall;
+    private Call<BaseData> baseDataCall;
+
+    public void getTeamMatchTypesData(String filter, String leagueid, String associationid) {
+        // Every request sends the stored "user_phone" first, or an empty string if none is saved.
+        teamMatchTypesDataCall = IClient.getInstance().getIService().getTeamMatchTypes(RetentionDataUtil.getRetention().getString("user_phone", ""), filter, leagueid, associationid);
+        teamMatchTypesDataCall.enqueue(new BaseCallBack<TeamMatchTypesData>() {
+            @Override
+            protected void success(TeamMatchTypesData teamMatchTypesData) {
+                // Code 0 means success. Any other code passes the server message to showMsg.
+                if (teamMatchTypesData.getCode() == 0) {
+                    getView().getTeamMatchTypesDataSuccess(teamMatchTypesData.getData());
+                } else {
+                    getView().showMsg(teamMatchTypesData.getMessage());
+                }
+            }
+        });
+    }
+
+    public void getWinnerSchools(String leagueid, String filter, String limit) {
+        winnerSchoolsDataCall = IClient.getInstance().getIService().getWinnerSchools(RetentionDataUtil.getRetention().getString("user_phone", ""), leagueid, filter, limit);
+        winnerSchoolsDataCall.enqueue(new BaseCallBack<WinnerSchoolsData>() {
+            @Override
+            protected void success(WinnerSchoolsData winnerSchoolsData) {
+                if (winnerSchoolsData.getCode() == 0) {
+                    getView().getWinnerSchoolsSuccess(winnerSchoolsData.getData());
+                } else {
+                    getView().showMsg(winnerSchoolsData.getMessage());
+                }
+            }
+        });
+    }
+
+    public void editTeamMatchWinerListType(String stype, String id, String data, String first, String second) {
+        // Shares baseDataCall with addWinnerSchools, so each call replaces the field's earlier
+        // reference.
+        baseDataCall = IClient.getInstance().getIService().editTeamMatchWinerListType(RetentionDataUtil.getRetention().getString("user_phone", ""), stype, id, data, first, second);
+        baseDataCall.enqueue(new BaseCallBack<BaseData>() {
+            @Override
+            protected void success(BaseData baseData) {
+                if (baseData.getCode() == 0) {
+                    getView().editTeamMatchWinerListTypeSuccess();
+                } else {
+                    getView().showMsg(baseData.getMessage());
+                }
+            }
+        });
+    }
+
+    public void addWinnerSchools(String leagueid, String opttype, String idlist) {
+        baseDataCall = IClient.getInstance().getIService().addWinnerSchools(RetentionDataUtil.getRetention().getString("user_phone", ""), leagueid, opttype, idlist);
+        baseDataCall.enqueue(new BaseCallBack<BaseData>() {
+            @Override
+            protected void success(BaseData baseData) {
+                if (baseData.getCode() == 0) {
+                    getView().addWinnerSchoolsSuccess();
+                } else {
+                    getView().showMsg(baseData.getMessage());
+                }
+            }
+        });
+    }
+}
