@@ -84,6 +84,9 @@ public class AgreementName {
     public static String CITYFINAL_MATCHTYPE_THIRDMATCH = "-106";
     public static final String CLUBINFO_TYPEFLAG_MATCHTYPE="MATCHTYPE";
     public static final String CLUBINFO_TYPEFLAG_WINNERLISTTYPE="WINNERLISTTYPE";
+    // joinClub actionCode: ask whether the user is a member, or join
+    public static final String JOINCLUB_STATUS="STATUS";
+    public static final String JOINCLUB_JOININ="JOININ";
     public static String CITYFINAL_MATCHTYPE_TOPTHREE = "-107";
     public static String CITYFINAL_MATCHTYPE_REPECHAGE = "-108";
     public static String CITYFINAL_MATCHTYPE_REGULAR = "-109";

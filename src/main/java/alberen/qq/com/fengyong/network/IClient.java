@@ -20,9 +20,9 @@ public class IClient {
     private Retrofit mRetrofit;
     /**
      * Retrofit requires a base URL ending in "/", and relative paths in IService resolve against
-     * it.
+     * it. The system property fengyong.base_url points the app at another server.
      */
-    private static String BASE_URL = "https://dev.service.example/app/";
+    private static String BASE_URL = System.getProperty("fengyong.base_url", "https://dev.service.example/app/");
     private IService mIService;
     private Gson mGson;
 

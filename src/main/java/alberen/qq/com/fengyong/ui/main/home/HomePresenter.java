@@ -1,5 +1,7 @@
 package alberen.qq.com.fengyong.ui.main.home;
 
+import android.content.Context;
+
 import com.hannesdorfmann.mosby3.mvp.MvpNullObjectBasePresenter;
 
 import java.util.List;
@@ -10,7 +12,11 @@ import alberen.qq.com.fengyong.base.BaseCallBack;
 import alberen.qq.com.fengyong.model.HomePagePicData;
 import alberen.qq.com.fengyong.model.LastActivitiesData;
 import alberen.qq.com.fengyong.model.LastMsgData;
+import alberen.qq.com.fengyong.model.UserData;
+import alberen.qq.com.fengyong.model.UserInfo;
 import alberen.qq.com.fengyong.network.IClient;
+import alberen.qq.com.fengyong.ui.common.dialog.MyDialog;
+import alberen.qq.com.fengyong.util.RetentionDataUtil;
 
 /**
  * Loads the home screen data. Each Call is kept so detachView can cancel it. Late callbacks go
@@ -21,6 +27,7 @@ public class HomePresenter extends MvpNullObjectBasePresenter<HomeView> {
     private Call<LastMsgData> mLastMsgDataCall;
     private Call<HomePagePicData> mPicDataCall;
     private Call<LastActivitiesData> mActivitiesDataCall;
+    private Call<UserData> mUserCall;
 
     public void getLastMsg(String phone) {
 
@@ -78,6 +85,28 @@ public class HomePresenter extends MvpNullObjectBasePresenter<HomeView> {
         });
     }
 
+    /**
+     * 检测用户信息: a complete profile is saved and the click on viewId goes on; an incomplete one
+     * opens the complete-profile dialog.
+     */
+    public void checkUserInfo(Context context, int viewId) {
+        mUserCall = IClient.getInstance().getIService().checkUserInfo(RetentionDataUtil.getRetention()
+                .getString("user_phone", ""), "");
+        mUserCall.enqueue(new BaseCallBack<UserData>() {
+            @Override
+            protected void success(UserData data) {
+                if (data.getCode() == 0 && data.getData() != null) {
+                    UserInfo.SaveUserInfo(data.getData());
+                    getView().checkUserInfoSuccess(viewId);
+                } else if (data.getCode() == 0 || data.getCode() == 147) {
+                    MyDialog.getInstence(context).ImpovePersonInfoDialog(context).show();
+                } else {
+                    getView().showMsg(data.getMessage());
+                }
+            }
+        });
+    }
+
     @Override
     public void detachView() {
         super.detachView();
@@ -90,6 +119,9 @@ public class HomePresenter extends MvpNullObjectBasePresenter<HomeView> {
         }
         if (mActivitiesDataCall != null) {
             mActivitiesDataCall.cancel();
+        }
+        if (mUserCall != null) {
+            mUserCall.cancel();
         }
     }
 }

@@ -24,7 +24,7 @@ public class SemifinalsChampionActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", MyTitleBar.class);
-    target.rlv = Utils.findRequiredViewAsType(source, R.id.rlv, "field 'rlv'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rlv, "field 'rlv'", RecyclerView.class);
   }
 
   @Override
@@ -36,6 +36,6 @@ public class SemifinalsChampionActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.titleBar = null;
-    target.rlv = null;
+    target.recyclerView = null;
   }
 }

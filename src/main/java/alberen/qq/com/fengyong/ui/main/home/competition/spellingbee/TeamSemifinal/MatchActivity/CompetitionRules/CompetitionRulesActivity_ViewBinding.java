@@ -24,7 +24,7 @@ public class CompetitionRulesActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", MyTitleBar.class);
-    target.rlv = Utils.findRequiredViewAsType(source, R.id.rlv, "field 'rlv'", RecyclerView.class);
+    target.ruleRecyclerView = Utils.findRequiredViewAsType(source, R.id.rlv, "field 'rlv'", RecyclerView.class);
   }
 
   @Override
@@ -35,6 +35,6 @@ public class CompetitionRulesActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.titleBar = null;
-    target.rlv = null;
+    target.ruleRecyclerView = null;
   }
 }

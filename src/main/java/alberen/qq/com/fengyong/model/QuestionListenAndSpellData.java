@@ -1,0 +1,40 @@
+package alberen.qq.com.fengyong.model;
+
+import java.io.Serializable;
+
+/**
+ * Question of the 听音拼写 type: the word and its audio url. The payload travels in a Bundle, so
+ * it is Serializable.
+ */
+public class QuestionListenAndSpellData {
+
+    private int code;
+    private String message;
+    private ListenAndSpellData data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public ListenAndSpellData getData() {
+        return data;
+    }
+
+    public static class ListenAndSpellData extends BaseQuestionTypeData.QuestionTypeData implements Serializable {
+
+        private String answer;
+        private String pUrl;
+
+        public String getAnswer() {
+            return answer;
+        }
+
+        public String getpUrl() {
+            return pUrl;
+        }
+    }
+}
