@@ -74,6 +74,14 @@ public class BackendServer {
         store = new Store(url());
         // One line per area: each area class adds its routes.
         new AccountApi(store).addRoutes(this);
+        new ShopApi(store).addRoutes(this);
+        new MatchApi(store).addRoutes(this);
+        new StudyApi(store).addRoutes(this);
+        new BeeApi(store).addRoutes(this);
+        new FinalsApi(store).addRoutes(this);
+        new ClubApi(store).addRoutes(this);
+        new DistrictApi(store).addRoutes(this);
+        new JudgeApi(store).addRoutes(this);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend");
             t.setDaemon(true);

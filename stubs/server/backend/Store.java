@@ -27,13 +27,27 @@ public class Store {
     private final Set<String> checkedPhones = new HashSet<>();
     private final Random random = new Random();
 
+    private final String baseUrl;
+
     Store(String baseUrl) {
-        try (InputStream in = Store.class.getResourceAsStream("/backend/seed.json");
+        this.baseUrl = baseUrl;
+        data = read("/backend/seed.json");
+    }
+
+    /** Adds the top-level lists of an area's own seed file (e.g. /backend/shop.json). */
+    void merge(String resource) {
+        for (Map.Entry<String, JsonElement> entry : read(resource).entrySet()) {
+            data.add(entry.getKey(), entry.getValue());
+        }
+    }
+
+    private JsonObject read(String resource) {
+        try (InputStream in = Store.class.getResourceAsStream(resource);
              Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
             String text = new Scanner(reader).useDelimiter("\\A").next();
-            data = BackendServer.GSON.fromJson(text.replace("${base}", baseUrl), JsonObject.class);
+            return BackendServer.GSON.fromJson(text.replace("${base}", baseUrl), JsonObject.class);
         } catch (java.io.IOException e) {
-            throw new IllegalStateException("seed.json", e);
+            throw new IllegalStateException(resource, e);
         }
     }
 

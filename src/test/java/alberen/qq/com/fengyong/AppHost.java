@@ -6,16 +6,22 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import alberen.qq.com.fengyong.ui.Welcome.WelcomeActivity;
+import alberen.qq.com.fengyong.util.RetentionDataUtil;
 import backend.BackendServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What the host does for the start runner and the tests: the backend stand-in on this machine,
- * the main looper turning while the app waits for it, and activities started from intents.
+ * What the host and the user do for the start runner and the tests: the backend stand-in on this
+ * machine, the main looper turning while the app waits for it, screens opened from the intents the
+ * app starts, taps and typing.
  */
 public class AppHost {
 
@@ -26,7 +32,7 @@ public class AppHost {
             // As on a device, so that Retrofit hands its replies to the main thread.
             System.setProperty("java.vm.name", "Dalvik");
             server = BackendServer.start(0);
-            System.setProperty("fengyong.base_url", "http://127.0.0.1:" + server.port() + "/app/");
+            System.setProperty("fengyong.base_url", server.url());
         }
         return server;
     }
@@ -41,9 +47,69 @@ public class AppHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    static void settle() throws InterruptedException {
+        settle(600);
+    }
+
+    /** Starts the app from its launcher, as on a phone where the guide was seen before. */
+    static Activity startApp() throws Exception {
+        startBackend();
+        RetentionDataUtil.getRetention().setBoolean("first_open", false);
+        Activity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        settle(2300);
+        return next(welcome);
+    }
+
+    /** Logs in through the app's screens: Mine tab → 去登陆 → LoginActivity → MainActivity. */
+    static Activity login(String phone, String password) throws Exception {
+        Activity main = startApp();
+        click(main, R.id.main_rb_mine);
+        click(main, R.id.mine_btn_login_out);
+        Activity login = next(main);
+        type(login, R.id.login_et_username, phone);
+        type(login, R.id.login_et_password, password);
+        click(login, R.id.login_btn_login);
+        return next(login);
+    }
+
+    /** Opens the screen that the given one started last, and lets it load. */
+    static Activity next(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        if (intent == null) {
+            throw new AssertionError(from.getClass().getSimpleName() + " started no screen; toast: " + toast());
+        }
+        Activity activity = open(intent);
+        settle();
+        return activity;
+    }
+
     static Activity open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    static void click(Activity activity, int id) throws InterruptedException {
+        View view = activity.findViewById(id);
+        if (view == null) {
+            throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id));
+        }
+        view.performClick();
+        settle();
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
     }
 
     static void tapGuideButton(Activity guide) throws InterruptedException {

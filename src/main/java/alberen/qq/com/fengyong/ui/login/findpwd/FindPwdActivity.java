@@ -97,14 +97,14 @@ public class FindPwdActivity extends
 
             ivPhone.setImageResource(R.drawable.ic_lock);
             etPhone.setText("");
-            etPhone.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            etPhone.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             etPhone.setHint(R.string.new_pwd);
             btnGetCode.setVisibility(View.GONE);
 
 
-            ivPhone.setImageResource(R.drawable.ic_lock);
+            ivInputCode.setImageResource(R.drawable.ic_lock);
             etInputCode.setText("");
-            etInputCode.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            etInputCode.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             etInputCode.setHint(R.string.ok_new_pwd);
 
         } else if (newMode == 3) {
