@@ -462,6 +462,7 @@ public class CartActivity extends BaseActivity<CartView, CartPresenter> implemen
                         if (iv_check.isChecked()) {
                             if (payWay.equals(PAY_WAY_QUAN)) {//优惠券支付
                                 presenter.couponPay(couponProductId, couponId);
+                                purchaseNotesPopup.dismiss();
                             } else if (payWay.equals(PAY_WAY_BEE)) {//蜂蜜支付
                                 presenter.beePay(productFlag, productId, AgreementName.SHOUJIAN_DAOFU, delivery_id);
                                 purchaseNotesPopup.dismiss();

@@ -14,7 +14,7 @@ import alberen.qq.com.fengyong.util.RetentionDataUtil;
 public class ComboPresenter extends MvpNullObjectBasePresenter<ComboView> {
     public void getPaystatus(String paycode, final String productId) {
        // Falls back to an empty phone string when none was stored, and that value is still sent.
-       String phoneNumber = RetentionDataUtil.getRetention().getString("phone", "");
+       String phoneNumber = RetentionDataUtil.getRetention().getString("user_phone", "");
         IClient.getInstance().getIService().getPaystatus(phoneNumber,paycode,productId)
                 .enqueue(new BaseCallBack<BaseData>() {
                     @Override

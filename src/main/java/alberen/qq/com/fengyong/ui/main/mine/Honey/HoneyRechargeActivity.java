@@ -166,12 +166,11 @@ public class HoneyRechargeActivity extends BaseActivity<HoneyRechargeView, Honey
     @Override
     public void getUserAcountInfoSuccess(UserAcountInfoData.DataBean data) {
 
-        // Balance and shortfall are compared in the same hundredths. When they are equal, neither
-        // branch runs and the tip stays as it was. With balance 800 and total 1000, the tip reads
-        // 2.0 and 10.0.
-        if (data.getBalances() > Math.abs(price_chae)) {
+        // Balance and order total are compared in the same hundredths: the tip hides once the
+        // balance covers the order. With balance 800 and total 1000, the tip reads 2.0 and 10.0.
+        if (data.getBalances() >= price_all) {
             activityHoneyRechargeTvTips.setVisibility(View.GONE);
-        } else if (data.getBalances() < Math.abs(price_chae)) {
+        } else {
             activityHoneyRechargeTvTips.setText("还需要" + (price_all - data.getBalances()) / 100 + "蜂蜜（订单需要支付" + price_all / 100 + "蜂蜜）");
         }
         activityHoneyRechargeTvYue.setText(data.getBalances() / 100.0 + "");
