@@ -154,6 +154,7 @@ public class ShopTest {
         assertTrue(form.isFinishing());
         JsonObject address = mine("shop.deliveries", phone).get(0).getAsJsonObject();
         assertEquals("南山区", address.get("countyName").getAsString());
+        assertEquals("YES", address.get("isdefault").getAsString());
 
         listCtl.pause().resume();
         settle();
@@ -175,6 +176,8 @@ public class ShopTest {
         JsonObject bought = mine("shop.purchases", phone).get(0).getAsJsonObject();
         assertEquals("1", bought.get("receiveBy").getAsString());
         assertEquals("广东省深圳市南山区科技园路2号", bought.get("address").getAsString());
+        CartActivity.startToCartActivity(main, "1", "SINGLE_MATCH_REPECHARGE", null, CartActivity.ADDRESS_YES);
+        assertEquals("王芳", text(go(main), R.id.tv_recipients_name));
     }
 
     @Test
