@@ -42,6 +42,8 @@ public class BackendServer {
         public final String method;
         public final String path;
         public final Map<String, String> params = new HashMap<>();
+        /** Files of a multipart/form-data body, by part name (the file name is in params). */
+        public final Map<String, byte[]> files = new HashMap<>();
         public JsonElement body;
 
         Request(String method, String path) {
@@ -145,6 +147,11 @@ public class BackendServer {
                 send(ex, 200, "image/png", image(path.substring(4)));
                 return;
             }
+            if (path.startsWith("files/")) {
+                byte[] file = store.file(path.substring(6));
+                send(ex, file == null ? 404 : 200, "application/octet-stream", file == null ? new byte[0] : file);
+                return;
+            }
             if (path.startsWith("download/")) {
                 send(ex, 200, "application/vnd.android.package-archive", store.download(path.substring(9)));
                 return;
@@ -171,9 +178,12 @@ public class BackendServer {
     private Request parse(HttpExchange ex, String path) throws IOException {
         Request request = new Request(ex.getRequestMethod(), path);
         addForm(request.params, ex.getRequestURI().getRawQuery());
-        String body = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
+        byte[] bytes = readAll(ex.getRequestBody());
+        String body = new String(bytes, StandardCharsets.UTF_8);
         String type = ex.getRequestHeaders().getFirst("Content-Type");
-        if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+        if (type != null && type.startsWith("multipart/form-data")) {
+            addParts(request, bytes, type.substring(type.indexOf("boundary=") + 9));
+        } else if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             addForm(request.params, body);
         } else if (!body.isEmpty()) {
             request.body = GSON.fromJson(body, JsonElement.class);
@@ -191,6 +201,39 @@ public class BackendServer {
             String value = eq < 0 ? "" : pair.substring(eq + 1);
             params.put(URLDecoder.decode(name, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
         }
+    }
+
+    /** Splits a multipart body: a part with a filename goes to files (its name to params), else to params. */
+    private static void addParts(Request request, byte[] bytes, String boundary) {
+        String text = new String(bytes, StandardCharsets.ISO_8859_1);
+        for (String part : text.split("--" + boundary)) {
+            int end = part.indexOf("\r\n\r\n");
+            if (end < 0) {
+                continue;
+            }
+            String head = part.substring(0, end);
+            String name = headerValue(head, "name");
+            String content = part.substring(end + 4, Math.max(end + 4, part.length() - 2));
+            String filename = headerValue(head, "filename");
+            if (filename != null) {
+                request.params.put(name, filename);
+                request.files.put(name, content.getBytes(StandardCharsets.ISO_8859_1));
+            } else if (name != null) {
+                request.params.put(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
+    }
+
+    private static String headerValue(String head, String key) {
+        int at = head.indexOf(" " + key + "=\"");
+        if (at < 0) {
+            at = head.indexOf(";" + key + "=\"");
+        }
+        if (at < 0) {
+            return null;
+        }
+        int start = at + key.length() + 3;
+        return head.substring(start, head.indexOf('"', start));
     }
 
     private static byte[] readAll(InputStream in) throws IOException {

@@ -25,6 +25,7 @@ public class Store {
     private final JsonObject data;
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Set<String> checkedPhones = new HashSet<>();
+    private final Map<String, byte[]> files = new HashMap<>();
     private final Random random = new Random();
 
     private final String baseUrl;
@@ -123,5 +124,16 @@ public class Store {
     /** Bytes of a file offered for download, e.g. the app update named by appInfo's "file". */
     public byte[] download(String name) {
         return ("stand-in download " + name + "\n").getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** Keeps an uploaded file under the given name; the server serves it at files/<name>. */
+    public String putFile(String name, byte[] bytes) {
+        files.put(name, bytes);
+        return baseUrl + "files/" + name;
+    }
+
+    /** An uploaded file, or null. */
+    public byte[] file(String name) {
+        return files.get(name);
     }
 }

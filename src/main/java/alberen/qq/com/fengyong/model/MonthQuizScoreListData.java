@@ -37,6 +37,7 @@ public class MonthQuizScoreListData {
             private String name;
             private String grade;
             private int sumScore;
+            private String sumTime;//用时
 
             public String getNo() {
                 return no;
@@ -52,6 +53,10 @@ public class MonthQuizScoreListData {
 
             public int getSumScore() {
                 return sumScore;
+            }
+
+            public String getSumTime() {
+                return sumTime;
             }
         }
     }

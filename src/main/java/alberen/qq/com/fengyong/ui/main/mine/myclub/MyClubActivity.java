@@ -93,6 +93,7 @@ public class MyClubActivity extends BaseActivity<MyClubView, MyClubPresenter> im
             case R.id.myclub_ctl_select_touch:
                 if (!isVipSchool){
                     mCommonUtil.toast("功能未开启，请联系团体赛组委会");
+                    break;
                 }
                 // Turning selection on asks for confirmation first, while turning it off is sent
                 // at once. Either way the request carries the opposite of the current state.
@@ -112,6 +113,7 @@ public class MyClubActivity extends BaseActivity<MyClubView, MyClubPresenter> im
             case R.id.myclub_ctl_week_competition:
                 if (!isVipSchool){
                     mCommonUtil.toast("功能未开启，请联系团体赛组委会");
+                    break;
                 }
                 //本周赛事
                 WeekCompetitionActivity.startToWeekCompetitionActivity(this,String.valueOf(clubInfoId));

@@ -697,6 +697,7 @@ public class ImproveSchoolInfoActivity extends BaseActivity<ImproveSchoolInfoVie
         improveSchoolInfoEtClubName.setText(clubName);
         // 学校类型
         schoolType = String.valueOf(data.getSchooltype());
+        schoolTypeId = data.getSchooltype();
         // Stored type ids are shown as labels. An id outside 0 to 2 leaves the button text
         // unchanged.
         switch (schoolType) {
@@ -712,6 +713,7 @@ public class ImproveSchoolInfoActivity extends BaseActivity<ImproveSchoolInfoVie
         }
         // 学校所在组别
         schoolGroup = String.valueOf(data.getClubgroup());
+        schoolGroupId = data.getClubgroup();
         switch (schoolGroup) {
             case "0":
                 improveSchoolInfoBtnZubie.setText("小学组");

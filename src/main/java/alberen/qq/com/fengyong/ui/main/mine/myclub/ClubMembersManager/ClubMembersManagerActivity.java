@@ -122,16 +122,16 @@ public class ClubMembersManagerActivity extends BaseActivity<ClubMembersManagerV
 
     @Override
     public void getUserTopicQuizListSuccess(List<UserTopicQuizListData.DataBean> data) {
-        // Every entry whose state is 1 opens its own rank screen, and quizId ends as the ID of the
-        // last such entry.
+        // The first entry whose state is 1 opens its rank screen.
+        quizId = null;
         for (int i = 0; i <data.size() ; i++) {
             if(data.get(i).getState()==1){
                 quizId =String.valueOf(data.get(i).getId());
                 WeekCompetitionRankActivity.startToWeekCompetitionRankActivity(ClubMembersManagerActivity.this,quizId,false,"teacher");
+                break;
             }
         }
-        // The toast shows only while no entry with state 1 has been seen since the activity was
-        // created.
+        // The toast shows when no entry with state 1 is running.
         if(quizId==null){
             mCommonUtil.toast("没有正在进行的周赛");
         }

@@ -40,7 +40,7 @@ public class MonthCompetitionRankAdapter
         holder.tvName.setText(beanList.get(position).getName());
         holder.tvGrade.setText(beanList.get(position).getGrade());
         holder.tvScore.setText(String.valueOf(beanList.get(position).getSumScore()));
-        holder.tvTimeCost.setText(String.valueOf(beanList.get(position).getSumScore()));
+        holder.tvTimeCost.setText(beanList.get(position).getSumTime());
 
     }
 

@@ -259,7 +259,7 @@ public class EditAudioQuestionActivity extends BaseActivity<EditAudioQuestionVie
                     // rather than "".
                     AddAudioQuestionBody.TopicQuestionBean questionBean = new AddAudioQuestionBody.TopicQuestionBean(id,
                             "3", topicQuizId, clubId, etSpell.getText().toString(),
-                            file1, file2, file3, url1, url2, url3,
+                            file1, file3, file2, url1, url2, url3,
                             etTimeLimit.getText().toString().equals("") ?  null : etTimeLimit.getText().toString());
                     AddAudioQuestionBody body = new AddAudioQuestionBody(RetentionDataUtil.getRetention().getString("user_phone", ""), questionBean);
                     presenter.addAudioQuestion(body);
@@ -400,7 +400,7 @@ public class EditAudioQuestionActivity extends BaseActivity<EditAudioQuestionVie
                         break;
                 }
                 //记录当前y1轴值
-                y1 = event.getY();
+                y2 = y1 = event.getY();
                 Logger.e("摁下了按钮");
                 popupRecordView.showAtLocation(findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
                 startRecord();
