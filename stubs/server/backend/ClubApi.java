@@ -142,7 +142,10 @@ public class ClubApi {
         return ok(data);
     }
 
-    /** The listed members of the club get the flag for the season match; the others that had it drop one step. */
+    /**
+     * Flag 3 = screened for the season match, 4 = in the fighting squad (2 = a plain member). The listed members
+     * get the flag; the others that had it drop one step.
+     */
     private JsonObject updateMembers(BackendServer.Request r) {
         JsonObject body = r.json();
         int flag = Integer.parseInt(text(body, "flag"));
@@ -155,7 +158,7 @@ public class ClubApi {
             if (text(member, "clubId").equals(text(body, "clubId")) && text(member, "seasonmatchid").equals(text(body, "seasonmatchid"))) {
                 if (ids.contains(member.get("id").getAsInt())) {
                     member.addProperty("flag", flag);
-                } else if (member.get("flag").getAsInt() >= flag) {
+                } else if (member.get("flag").getAsInt() == flag) {
                     member.addProperty("flag", flag - 1);
                 }
             }

@@ -36,7 +36,9 @@ import alberen.qq.com.fengyong.model.AgreementName;
 import alberen.qq.com.fengyong.ui.main.mine.improveinfo.school.ImproveSchoolInfoActivity;
 import alberen.qq.com.fengyong.ui.main.mine.myclub.ClubMembersManager.ClubMembersManagerActivity;
 import alberen.qq.com.fengyong.ui.main.mine.myclub.MembersList.MemberInfo.MemberInfoActivity;
+import alberen.qq.com.fengyong.ui.main.mine.myclub.MembersList.MembersListActivity;
 import alberen.qq.com.fengyong.ui.main.mine.myclub.MyClubActivity;
+import alberen.qq.com.fengyong.ui.main.mine.myclub.SeasonList.SeasonListActivity;
 import alberen.qq.com.fengyong.ui.main.mine.myclub.WeekCompetition.QuestionManager.QuestionManagerActivity;
 import alberen.qq.com.fengyong.ui.main.mine.myclub.WeekCompetition.WeekCompetitionActivity;
 
@@ -118,6 +120,23 @@ public class ClubTest {
         JsonObject first = saved.getAsJsonArray("listClubUser").get(0).getAsJsonObject();
         assertEquals(2, first.get("userId").getAsInt());      // the teacher's own id, stored at login
         assertEquals("周老师", first.get("tename").getAsString());
+    }
+
+    @Test
+    public void seasonAndMemberListsOpenFromClub() throws Exception {
+        Activity club = myClub("13900000004");
+        click(club, R.id.myclub_ctl_choose_member);
+        assertEquals(SeasonListActivity.class, next(club).getClass());   // its seasons come from another area
+        ClubMembersManagerActivity.startToClubMembersManagerActivity(club, "1", "1");
+        Activity manager = next(club);
+        RecyclerView menu = manager.findViewById(R.id.rlv);
+        layout(menu);
+        tapText(menu, "筛选俱乐部成员");
+        Intent members = shadowOf(manager).getNextStartedActivity();
+        assertEquals(MembersListActivity.class.getName(), members.getComponent().getClassName());
+        assertEquals("3", members.getStringExtra("flag"));
+        tapText(menu, "筛选俱乐部出战成员");
+        assertEquals("4", shadowOf(manager).getNextStartedActivity().getStringExtra("flag"));
     }
 
     @Test
