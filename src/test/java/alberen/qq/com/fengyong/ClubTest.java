@@ -115,7 +115,7 @@ public class ClubTest {
         assertEquals(1, saved.get("schooltype").getAsInt());
         assertEquals(1, saved.get("clubgroup").getAsInt());
         assertEquals("110105", saved.get("county").getAsString());
-        assertNotNull(server.store().file(saved.get("clublogo").getAsString()));
+        assertEquals(4, server.store().file(saved.get("clublogo").getAsString()).length);
         assertNotNull(server.store().file(saved.get("schoolpic").getAsString()));
         JsonObject first = saved.getAsJsonArray("listClubUser").get(0).getAsJsonObject();
         assertEquals(2, first.get("userId").getAsInt());      // the teacher's own id, stored at login
