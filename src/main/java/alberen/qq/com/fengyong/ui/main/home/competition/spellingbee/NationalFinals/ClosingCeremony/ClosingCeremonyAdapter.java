@@ -48,11 +48,8 @@ public class ClosingCeremonyAdapter extends RecyclerView.Adapter<ClosingCeremony
         // Glide cancels any earlier request on this ImageView, so a recycled row does not receive
         // an older picture.
         Glide.with(context).load(dataList.get(position).getPic_url()).apply(MyGlideRequestOptions.getDefaultOptions()).into(holder.itemBimushiIvPic);
-        // Only non-empty person text is set. An empty string leaves the view's current text
-        // untouched.
-        if(!dataList.get(position).getPerson().equals("")){
-            holder.itemBimushiTvPerson.setText(dataList.get(position).getPerson());
-        }
+        // The person text is set every time, so a recycled row does not keep another row's text.
+        holder.itemBimushiTvPerson.setText(dataList.get(position).getPerson());
     }
 
     @Override

@@ -99,14 +99,14 @@ public class IndividualRankActivity extends BaseActivity<IndividualRankView, Ind
     @Override
     public void getAllNationPlayersOrderSuccess(List<AllNationPlayersOrderData.DataBean> dataBeans) {
         this.dataBeans = dataBeans;
-        // An empty result only shows the no-data text. A non-empty result hides that text and
-        // hands the list to the adapter, which keeps the same reference.
+        // An empty result shows the no-data text, a non-empty one hides it. Either way the list
+        // goes to the adapter, which keeps the same reference, so no earlier rows stay.
         if (dataBeans.size() == 0) {
             activityIndividualRankTvNodata.setVisibility(View.VISIBLE);
         } else {
             activityIndividualRankTvNodata.setVisibility(View.GONE);
-            adapter.upDate(dataBeans);
         }
+        adapter.upDate(dataBeans);
     }
 
     @Override

@@ -137,6 +137,7 @@ public class PlayerInfoDetailActivity extends BaseActivity<PlayerInfoDetailView,
         activityPlayerInfoDetailTvMotto.setText(dataBean.getNationalPlayerInfo().getMotto());
         activityPlayerInfoDetailTvHobby.setText(dataBean.getNationalPlayerInfo().getHobby());
         activityPlayerInfoDetailTvFavouriteWord.setText(dataBean.getNationalPlayerInfo().getFavouriteWord());
+        activityPlayerInfoDetailTvHardword.setText(dataBean.getNationalPlayerInfo().getHardword());
         activityPlayerInfoDetailTvMeantoself.setText(dataBean.getNationalPlayerInfo().getMeantoself());
         activityPlayerInfoDetailTvWinwilldo.setText(dataBean.getNationalPlayerInfo().getWinwilldo());
     }
