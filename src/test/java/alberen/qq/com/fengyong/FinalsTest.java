@@ -31,15 +31,12 @@ import alberen.qq.com.fengyong.ui.main.home.competition.spellingbee.NationalFina
 import alberen.qq.com.fengyong.ui.main.home.competition.spellingbee.NationalFinals.BeeFun.BeeFunActivity;
 import alberen.qq.com.fengyong.ui.main.home.competition.spellingbee.NationalFinals.BeeMedia.BeeMediaActivity;
 import alberen.qq.com.fengyong.ui.main.home.competition.spellingbee.NationalFinals.BeeParty.BeePartyActivity;
-import alberen.qq.com.fengyong.ui.main.home.competition.spellingbee.NationalFinals.ClosingCeremony.ClosingCeremonyActivity;
 import alberen.qq.com.fengyong.ui.main.home.competition.spellingbee.NationalFinals.IndividualRank.IndividualRankActivity;
 import alberen.qq.com.fengyong.ui.main.home.competition.spellingbee.NationalFinals.NationalFinalsActivity;
-import alberen.qq.com.fengyong.ui.main.home.competition.spellingbee.NationalFinals.OpeningCeremony.OpeningCeremonyActivity;
 import alberen.qq.com.fengyong.ui.main.home.competition.spellingbee.NationalFinals.TeamPoints.TeamPointsActivity;
 import alberen.qq.com.fengyong.ui.main.mine.TeamJudge.SeasonMatchList.MatchManager.GroupMatchManager.MatchList.EditScore.EditScoreActivity;
 
 import static alberen.qq.com.fengyong.AppHost.click;
-import static alberen.qq.com.fengyong.AppHost.find;
 import static alberen.qq.com.fengyong.AppHost.next;
 import static alberen.qq.com.fengyong.AppHost.server;
 import static alberen.qq.com.fengyong.AppHost.settle;
@@ -157,6 +154,13 @@ public class FinalsTest {
         assertEquals(RuleActivity.class, rule.getClass());
         assertEquals(View.VISIBLE, rule.findViewById(R.id.acitivty_rule_ctl_individual).getVisibility());
         assertEquals(StipulationActivity.class, open(bee, R.id.activity_bee_activity_team_stipulation).getClass());
+        assertEquals(StipulationActivity.class, open(bee, R.id.activity_bee_activity_individua_stipulation).getClass());
+        assertEquals(View.VISIBLE, open(bee, R.id.activity_bee_activity_team_schedule)
+                .findViewById(R.id.activity_schedule_ctl_team).getVisibility());
+        assertEquals(View.VISIBLE, open(bee, R.id.activity_bee_activity_individua_mode)
+                .findViewById(R.id.activity_mode_ctl_individual).getVisibility());
+        assertEquals(View.VISIBLE, open(bee, R.id.activity_bee_activity_team_rule)
+                .findViewById(R.id.acitivty_rule_ctl_team).getVisibility());
     }
 
     @Test
