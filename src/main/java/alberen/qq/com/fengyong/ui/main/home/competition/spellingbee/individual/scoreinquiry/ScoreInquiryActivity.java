@@ -226,6 +226,7 @@ public class ScoreInquiryActivity extends BaseActivity<ScoreInquiryView, ScoreIn
 
                 }
                 goWhere = BEIMEI;
+                break;
             case "5":
                 //备赛线下复赛
                 scoreSearchPassBtnLeftTv.setText("了解\n备赛课程");

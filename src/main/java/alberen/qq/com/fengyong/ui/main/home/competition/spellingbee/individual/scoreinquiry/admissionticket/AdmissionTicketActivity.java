@@ -140,8 +140,8 @@ public class AdmissionTicketActivity extends BaseActivity<AdmissionTicketView, A
         picAddmissionTicketTvGradeC.setText(data.getGrade());
         picAddmissionTicketTvRoomC.setText(data.getRoomName());
         picAddmissionTicketTvNumC.setText(data.getExaminationnum());
-        picAddmissionTicketTvDateC.setText(data.getExaminationStartTime());
-        picAddmissionTicketTvTimeC.setText(data.getExaminationStartDate());
+        picAddmissionTicketTvDateC.setText(data.getExaminationStartDate());
+        picAddmissionTicketTvTimeC.setText(data.getExaminationStartTime());
         picAddmissionTicketTvPlaceC.setText(data.getExaminationAddress());
         // The attention text marks line breaks with "@". For example, "a@b" is shown as two lines.
         picAddmissionTicketTvTipsC.setText(data.getAttionStr().replace("@","\n"));

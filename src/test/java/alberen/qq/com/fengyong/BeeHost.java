@@ -1,0 +1,110 @@
+package alberen.qq.com.fengyong;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonPrimitive;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+
+/**
+ * Helpers of the competition tests (issue 6): list rows, dialogs, texts on screen, and the two
+ * calls of other areas that these screens wait for (the server time, the purchase check, which
+ * answers unpaid) when their owners have not answered them yet.
+ */
+class BeeHost {
+
+    static void startBackend() throws Exception {
+        AppHost.startBackend();
+        ensureRoute("app/sys/getSystemCurrentTime", r -> BackendServer.ok(new JsonPrimitive(System.currentTimeMillis())));
+        ensureRoute("app/product/getPaystatus", r -> BackendServer.reply(1, "未支付"));
+    }
+
+    private static void ensureRoute(String path, BackendServer.Handler handler) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.server.url() + path).openConnection();
+        if (c.getResponseCode() == 404) {
+            AppHost.server.route(path, handler);
+        }
+        c.disconnect();
+    }
+
+    /** The view of a list row, after a layout pass. */
+    static View row(Activity activity, int listId, int position) {
+        RecyclerView rv = activity.findViewById(listId);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 6000);
+        return rv.getLayoutManager().findViewByPosition(position);
+    }
+
+    static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Taps the view showing the text (a dialog button, a list row's text). */
+    static void clickText(View root, String text) throws InterruptedException {
+        for (TextView tv : all(root, TextView.class)) {
+            if (tv.getText().toString().equals(text)) {
+                tv.performClick();
+                AppHost.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no text " + text + " in " + texts(root));
+    }
+
+    /** Taps the list row that shows the text. */
+    static void clickRow(View root, String text) throws InterruptedException {
+        for (TextView tv : all(root, TextView.class)) {
+            if (tv.getText().toString().equals(text)) {
+                View v = tv;
+                while (!(v.getParent() instanceof RecyclerView)) {
+                    v = (View) v.getParent();
+                }
+                v.performClick();
+                AppHost.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + texts(root));
+    }
+
+    /** The texts of the visible text views under root. */
+    static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        for (TextView tv : all(root, TextView.class)) {
+            if (tv.isShown()) {
+                texts.add(tv.getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    static <T extends View> List<T> all(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(all(((ViewGroup) view).getChildAt(i), type));
+            }
+        }
+        return found;
+    }
+}
