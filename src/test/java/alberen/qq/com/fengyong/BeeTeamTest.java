@@ -2,6 +2,7 @@ package alberen.qq.com.fengyong;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ListView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -35,7 +36,10 @@ import static alberen.qq.com.fengyong.AppHost.settle;
 import static alberen.qq.com.fengyong.AppHost.startApp;
 import static alberen.qq.com.fengyong.AppHost.text;
 import static alberen.qq.com.fengyong.AppHost.toast;
+import static alberen.qq.com.fengyong.BeeHost.all;
 import static alberen.qq.com.fengyong.BeeHost.clickRow;
+import static alberen.qq.com.fengyong.BeeHost.clickText;
+import static alberen.qq.com.fengyong.BeeHost.dialog;
 import static alberen.qq.com.fengyong.BeeHost.row;
 import static alberen.qq.com.fengyong.BeeHost.texts;
 import static org.junit.Assert.assertEquals;
@@ -99,6 +103,23 @@ public class BeeTeamTest {
         click(list, R.id.club_list_chuzhongzu);
         assertTrue(texts(list).contains("南山外国语学校(初中组)"));
         assertFalse(texts(list).contains("海淀实验小学(小学组)"));
+        click(list, R.id.club_list_xiaoxuezu);
+        pickArea(list, 2);
+        assertEquals("北京市,北京市,海淀区", text(list, R.id.club_list_tv_area));
+        click(list, R.id.club_list_btn);
+        assertTrue(texts(list).contains("海淀实验小学(小学组)"));
+        assertFalse(texts(list).contains("徐汇第一小学(小学组)"));
+        pickArea(list, 1);
+        click(list, R.id.club_list_btn);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.club_list_ctl_noclub).getVisibility());
+    }
+
+    /** Opens the area picker and confirms 北京市, 北京市 and the county at that place. */
+    private static void pickArea(Activity list, int county) throws InterruptedException {
+        click(list, R.id.club_list_tv_area);
+        View picker = dialog().getWindow().getDecorView();
+        all(picker, ListView.class).get(2).performItemClick(null, county, county);
+        clickText(picker, "确定");
     }
 
     @Test
@@ -112,11 +133,15 @@ public class BeeTeamTest {
         assertEquals("褚老师", text(card, R.id.school_card_teacher1_name));
         assertFalse("已加入".equals(text(card, R.id.schoole_card_btn_joinin)));
         assertNull(member("13900000000", 4));
+        click(card, R.id.school_card_bg);
+        assertEquals("请先加入俱乐部", toast());
         click(card, R.id.schoole_card_btn_joinin);
         assertEquals("加入俱乐部成功", toast());
         assertEquals("已加入", text(card, R.id.schoole_card_btn_joinin));
         assertEquals(View.VISIBLE, card.findViewById(R.id.btn_week_competition).getVisibility());
         assertEquals("12", member("13900000000", 4).get("seasonmatchid").getAsString());
+        click(card, R.id.school_card_bg);
+        assertEquals("遴选未开启，请联系指导老师", toast());
     }
 
     @Test
