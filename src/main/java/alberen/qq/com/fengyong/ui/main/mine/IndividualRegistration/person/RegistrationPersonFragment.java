@@ -460,7 +460,7 @@ public class RegistrationPersonFragment extends BaseFragment<RegistrationPersonV
         unbinder.unbind();
     }
 
-    @OnClick({R.id.tv_t_shirt_demo, R.id.btn_save, R.id.et_birth, R.id.iv_head, R.id.et_t_shirt})
+    @OnClick({R.id.tv_t_shirt_demo, R.id.btn_save, R.id.et_birth, R.id.iv_head, R.id.et_t_shirt, R.id.et_grade})
     public void onViewClicked(View view) {
         // Look mode makes every click in this handler do nothing. This is what keeps the birth
         // date, T-shirt and avatar read-only, since changeLookMode does not disable those views.
@@ -478,6 +478,9 @@ public class RegistrationPersonFragment extends BaseFragment<RegistrationPersonV
                 break;
             case R.id.et_t_shirt:
                 tShirtPickerView.show();
+                break;
+            case R.id.et_grade:
+                gradePickerView.show();
                 break;
             case R.id.et_birth:
                 datePickerViewShow(etBirth);

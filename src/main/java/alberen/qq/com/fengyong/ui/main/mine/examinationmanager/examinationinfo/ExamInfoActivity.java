@@ -169,6 +169,11 @@ public class ExamInfoActivity extends BaseActivity<ExamInfoView, ExamInfoPresent
 
             @Override
             public void onClickScoreOk(String type, String examNum, String digitalNum, String score) {
+                //成绩模式下提交
+                List<SignOrUpScoreBody.ScoreListBean> scoreListBeans = new ArrayList<>();
+                scoreListBeans.add(new SignOrUpScoreBody.ScoreListBean(examNum, digitalNum, score));
+                presenter.signOrUpScore(new SignOrUpScoreBody(Long.valueOf(RetentionDataUtil.getRetention().getString("user_phone", "")),
+                        type, room_id, null, scoreListBeans));
             }
 
             @Override

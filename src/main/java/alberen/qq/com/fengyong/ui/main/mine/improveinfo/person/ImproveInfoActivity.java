@@ -531,7 +531,7 @@ public class ImproveInfoActivity extends BaseActivity<ImproveInfoView,ImproveInf
     public void initUserData(UserData.DataBean data, String tips) {
         // Loads the saved profile into both the fields and the cached values. makeDataBean sends
         // the cached values, so an untouched picker resubmits the saved choice.
-        gender = String.valueOf(data.getGender());
+        gender = data.getGender() == 1 ? "男" : "女";
         province_id = data.getProvince();
         city_id = data.getCity();
         county_id = data.getCounty();

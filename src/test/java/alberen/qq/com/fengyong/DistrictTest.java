@@ -1,0 +1,403 @@
+package alberen.qq.com.fengyong;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import alberen.qq.com.fengyong.ui.main.mine.DistrictManager.DistrictManagerActivity;
+import alberen.qq.com.fengyong.ui.main.mine.DistrictManager.SchoolManager.SchoolInfo.EditExamInfo.EditExamInfoActivity;
+import alberen.qq.com.fengyong.ui.main.mine.DistrictManager.SchoolManager.SchoolInfo.EditSchoolInfo.EditSchoolInfoActivity;
+import alberen.qq.com.fengyong.ui.main.mine.DistrictManager.SchoolManager.SchoolInfo.SchoolInfoActivity;
+import alberen.qq.com.fengyong.ui.main.mine.DistrictManager.SchoolManager.SchoolManagerActivity;
+import alberen.qq.com.fengyong.ui.main.mine.IndividualRegistration.IndividualRegistrationActivity;
+import alberen.qq.com.fengyong.ui.main.mine.examinationmanager.ExamRoomListActivity;
+import alberen.qq.com.fengyong.ui.main.mine.examinationmanager.examinationinfo.ExamInfoActivity;
+import alberen.qq.com.fengyong.ui.main.mine.examinationmanager.examinationinfo.updataexaminfo.UpdataExamInfoActivity;
+import alberen.qq.com.fengyong.ui.main.mine.improveinfo.person.ImproveInfoActivity;
+
+import static alberen.qq.com.fengyong.AppHost.click;
+import static alberen.qq.com.fengyong.AppHost.login;
+import static alberen.qq.com.fengyong.AppHost.next;
+import static alberen.qq.com.fengyong.AppHost.server;
+import static alberen.qq.com.fengyong.AppHost.settle;
+import static alberen.qq.com.fengyong.AppHost.text;
+import static alberen.qq.com.fengyong.AppHost.toast;
+import static alberen.qq.com.fengyong.AppHost.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs D1–D10: districts, schools, exam bookings, exam rooms, finals registration, the user profile. */
+@RunWith(RobolectricTestRunner.class)
+public class DistrictTest {
+
+    private static final String ORGANISER = "13900000002";
+    private static final String NATIONAL = "13900000003";
+
+    /** Logs in and opens a Mine menu row by its title. */
+    private static Activity mineRow(String phone, String row) throws Exception {
+        Activity main = login(phone, "123456");
+        click(main, R.id.main_rb_mine);
+        tap(main, row);
+        return next(main);
+    }
+
+    /** Taps the view showing the text (or the row holding it). */
+    private static void tap(Activity activity, String text) throws InterruptedException {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("no view shows " + text + " in " + texts(activity), view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts the screen shows. */
+    private static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView && view.isShown()) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The list row (of the screen's RecyclerView with the given id) that shows a text containing part. */
+    private static View row(Activity activity, int listId, String part) {
+        RecyclerView list = activity.findViewById(listId);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> shown = new ArrayList<>();
+            collect(list.getChildAt(i), shown);
+            if (shown.toString().contains(part)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row with " + part);
+    }
+
+    /** Picks the given positions in the open picker's columns and confirms. */
+    private static void pick(int... positions) throws InterruptedException {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<ListView> columns = new ArrayList<>();
+        findLists(dialog.getWindow().getDecorView(), columns);
+        for (int i = 0; i < positions.length; i++) {
+            columns.get(i).performItemClick(null, positions[i], positions[i]);
+        }
+        View finish = dialog.findViewById(R.id.tv_finish);
+        if (finish == null) {
+            finish = find(dialog.getWindow().getDecorView(), "确定");
+        }
+        finish.performClick();
+        settle();
+    }
+
+    private static void findLists(View view, List<ListView> out) {
+        if (view instanceof ListView) {
+            out.add((ListView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                findLists(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The screen comes back to the front after the one it started closed. */
+    private static void back(Activity activity) throws InterruptedException {
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(activity);
+        InstrumentationRegistry.getInstrumentation().callActivityOnStart(activity);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+        settle();
+    }
+
+    /** The intent of the screen the app started last (from the activity or the application). */
+    private static Intent started(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return intent != null ? intent : shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static JsonObject item(String list, String id) {
+        return server.store().find(list, "id", id);
+    }
+
+    private static String field(JsonObject o, String key) {
+        return o.get(key).getAsString();
+    }
+
+    // ---- D1–D5: districts and schools ----
+
+    @Test
+    public void browseDistrictsByRole() throws Exception {
+        Activity national = mineRow(NATIONAL, "赛区管理");
+        assertEquals(DistrictManagerActivity.class, national.getClass());
+        assertTrue(texts(national).contains("徐汇区赛区"));
+        assertTrue(texts(national).contains("海淀区赛区"));
+
+        Activity organiser = mineRow(ORGANISER, "学校管理");
+        assertEquals(DistrictManagerActivity.class, organiser.getClass());
+        assertTrue(texts(organiser).contains("徐汇区赛区"));
+        assertFalse(texts(organiser).contains("海淀区赛区"));
+    }
+
+    @Test
+    public void browseSchoolsByStateGroupAndName() throws Exception {
+        Activity districts = mineRow(NATIONAL, "赛区管理");
+        tap(districts, "徐汇区赛区");
+        Activity schools = next(districts);
+        assertEquals(SchoolManagerActivity.class, schools.getClass());
+        assertEquals("未参加：1", text(schools, R.id.activity_school_manager_tv_notjoin));
+        assertTrue(texts(schools).containsAll(java.util.Arrays.asList("徐汇第一小学", "徐汇实验中学", "启明私立小学")));
+        assertEquals(View.GONE, schools.findViewById(R.id.activity_school_manager_btn_add).getVisibility());
+
+        click(schools, R.id.activity_school_manager_btn_group);
+        pick(2);                                        // 小学中级组: grades 03, 04
+        assertEquals("小学中级组", text(schools, R.id.activity_school_manager_btn_group));
+        assertFalse(texts(schools).contains("徐汇实验中学"));
+        click(schools, R.id.activity_school_manager_tv_notjoin);
+        assertTrue(texts(schools).contains("启明私立小学"));
+        assertFalse(texts(schools).contains("徐汇第一小学"));
+
+        click(schools, R.id.activity_school_manager_tv_join);
+        type(schools, R.id.activity_school_manager_et_schoolname, "第一");
+        settle();
+        assertTrue(texts(schools).contains("徐汇第一小学"));
+        assertFalse(texts(schools).contains("启明私立小学"));
+    }
+
+    @Test
+    public void showSchoolDetails() throws Exception {
+        Activity districts = mineRow(NATIONAL, "赛区管理");
+        tap(districts, "海淀区赛区");
+        Activity schools = next(districts);
+        tap(schools, "海淀实验小学");
+        Activity info = next(schools);
+        assertEquals(SchoolInfoActivity.class, info.getClass());
+        assertEquals("海淀实验小学", text(info, R.id.activity_school_info_tv_schoolname_c));
+        assertEquals("已约考", text(info, R.id.activity_school_info_tv_schoolinfo_state));
+        assertEquals("公立", text(info, R.id.activity_school_info_tv_schooltype_c));
+        assertEquals("北京市北京市海淀区中关村4号", text(info, R.id.activity_school_info_tv_schooladdress_c));
+        assertTrue(texts(info).contains("考试方式：线上考试"));
+        assertTrue(texts(info).contains("考试人数:60"));
+        // Only the organising committee edits schools.
+        assertEquals(View.GONE, info.findViewById(R.id.activity_school_info_tv_edit_info).getVisibility());
+    }
+
+    @Test
+    public void addSchoolOpensTheSchoolForm() throws Exception {
+        Activity districts = mineRow(ORGANISER, "学校管理");
+        tap(districts, "徐汇区赛区");
+        Activity schools = next(districts);
+        click(schools, R.id.activity_school_manager_btn_add);
+        // The form itself needs the area asset area_1_0_1.json (issue 3) to open.
+        Intent form = started(schools);
+        assertEquals(EditSchoolInfoActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals("mode_add", form.getStringExtra("mode"));
+    }
+
+    @Test
+    public void bookAnOnlineExam() throws Exception {
+        Activity districts = mineRow(ORGANISER, "学校管理");
+        tap(districts, "徐汇区赛区");
+        Activity schools = next(districts);
+        tap(schools, "徐汇实验中学");
+        Activity info = next(schools);
+        assertEquals(View.VISIBLE, info.findViewById(R.id.activity_school_info_tv_edit_exam).getVisibility());
+        click(info, R.id.activity_school_info_tv_edit_exam);
+        Activity exam = next(info);
+        assertEquals(EditExamInfoActivity.class, exam.getClass());
+
+        click(exam, R.id.activity_edit_exam_info_btn_save);
+        assertEquals("请选择考试方式", toast());
+        click(exam, R.id.activity_edit_exam_info_ctl_way_rg_online);
+        type(exam, R.id.activity_edit_exam_info_online_et_number, "45");
+        for (int id : new int[]{R.id.activity_edit_exam_info_online_btn_startdate, R.id.activity_edit_exam_info_online_btn_starttime,
+                R.id.activity_edit_exam_info_online_btn_enddate, R.id.activity_edit_exam_info_online_btn_endtime}) {
+            click(exam, id);
+            pick();
+        }
+        click(exam, R.id.activity_edit_exam_info_btn_save);
+        assertEquals("保存成功", toast());
+        assertTrue(exam.isFinishing());
+
+        JsonObject school = item("district.schools", "2");
+        assertEquals(3, school.get("isjoin").getAsInt());
+        back(info);
+        assertEquals("已约考", text(info, R.id.activity_school_info_tv_schoolinfo_state));
+        assertTrue(texts(info).contains("考试方式：线上考试"));
+        assertTrue(texts(info).contains("考试人数:45"));
+    }
+
+    // ---- D6–D8: exam rooms ----
+
+    /** 考场管理 → ExamRoomListActivity; its match-type choices come from getIsDistrict (issue 6), so the room is opened as its row does. */
+    private static Activity examRoom(String roomId) throws Exception {
+        Activity rooms = mineRow(ORGANISER, "考场管理");
+        assertEquals(ExamRoomListActivity.class, rooms.getClass());
+        ExamInfoActivity.startToExamInfoActivity(rooms, "2", roomId);
+        return next(rooms);
+    }
+
+    @Test
+    public void findExamRoomsWaitsForTheMatchTypes() throws Exception {
+        Activity rooms = mineRow(ORGANISER, "考场管理");
+        assertEquals(ExamRoomListActivity.class, rooms.getClass());
+        click(rooms, R.id.exam_room_list_btn_group);
+        assertEquals("正在加载数据", toast());
+    }
+
+    @Test
+    public void runAnExamRoom() throws Exception {
+        Activity room = examRoom("1");
+        assertEquals("第一考场", text(room, R.id.exam_info_tv_exam_name_c));
+        assertEquals("3", text(room, R.id.exam_info_tv_exam_people_num_c));
+        assertEquals("30", text(room, R.id.exam_info_tv_exam_sit_num_c));
+
+        // Automatic numbers: sign in, mark absent.
+        row(room, R.id.exam_info_rlv_sit_list, "陈一").findViewById(R.id.item_exam_info_list_ctl_auto_btn_sign_in).performClick();
+        settle();
+        assertEquals("1001", field(item("district.sits", "1"), "examinationnum"));
+        assertTrue(texts(room).toString(), texts(room).toString().contains("准考证号：1001"));
+        View chen1 = row(room, R.id.exam_info_rlv_sit_list, "陈一");
+        assertEquals("设置未到", ((TextView) chen1.findViewById(R.id.item_exam_info_list_ctl_auto_btn_not)).getText().toString());
+        chen1.findViewById(R.id.item_exam_info_list_ctl_auto_btn_not).performClick();
+        settle();
+        assertEquals(0, item("district.sits", "1").get("smscode").getAsInt());
+
+        // Numbers by hand.
+        click(room, R.id.exam_info_btn_sit_status);
+        pick(1);
+        View chen2 = row(room, R.id.exam_info_rlv_sit_list, "陈二");
+        ((TextView) chen2.findViewById(R.id.item_exam_info_list_ctl_hand_et)).setText("1088");
+        chen2.findViewById(R.id.item_exam_info_list_ctl_hand_btn).performClick();
+        settle();
+        assertEquals("1088", field(item("district.sits", "2"), "examinationnum"));
+        assertTrue(texts(room).toString().contains("准考证号：1088"));
+
+        // Scores.
+        click(room, R.id.exam_info_btn_sit_status);
+        pick(2);
+        View chen1Score = row(room, R.id.exam_info_rlv_sit_list, "陈一");
+        ((TextView) chen1Score.findViewById(R.id.item_exam_info_list_ctl_score_et)).setText("95");
+        chen1Score.findViewById(R.id.item_exam_info_list_ctl_score_btn).performClick();
+        settle();
+        assertEquals("95", field(item("district.sits", "1"), "score"));
+
+        // Clear the numbers (automatic mode).
+        click(room, R.id.exam_info_btn_sit_status);
+        pick(0);
+        click(room, R.id.exam_info_btn_exam_clear_num);
+        assertEquals("", field(item("district.sits", "1"), "examinationnum"));
+        assertEquals("", field(item("district.sits", "2"), "examinationnum"));
+    }
+
+    @Test
+    public void handNumberAlreadyUsedIsRefused() throws Exception {
+        Activity room = examRoom("4");
+        click(room, R.id.exam_info_btn_sit_status);
+        pick(1);
+        View lin2 = row(room, R.id.exam_info_rlv_sit_list, "林二");
+        ((TextView) lin2.findViewById(R.id.item_exam_info_list_ctl_hand_et)).setText("4001");
+        lin2.findViewById(R.id.item_exam_info_list_ctl_hand_btn).performClick();
+        settle();
+        assertEquals("考号已被使用", toast());
+        assertEquals("4002", field(item("district.sits", "6"), "examinationnum"));
+    }
+
+    @Test
+    public void changeSeatCountAndState() throws Exception {
+        Activity room = examRoom("2");
+        assertEquals("开启", text(room, R.id.exam_info_tv_exam_status));
+        click(room, R.id.exam_info_btn_exam_info);
+        Activity update = next(room);
+        assertEquals(UpdataExamInfoActivity.class, update.getClass());
+        assertEquals("20", text(update, R.id.updata_exam_info_et_sitnum_c));
+        type(update, R.id.updata_exam_info_et_sitnum_c, "40");
+        click(update, R.id.updata_exam_info_tv_status_no);
+        click(update, R.id.updata_exam_info_btn_ok);
+        assertTrue(update.isFinishing());
+        assertEquals(40, item("district.rooms", "2").get("sitnumOn").getAsInt());
+        back(room);
+        assertEquals("40", text(room, R.id.exam_info_tv_exam_sit_num_c));
+        assertEquals("关闭", text(room, R.id.exam_info_tv_exam_status));
+    }
+
+    @Test
+    public void fewerSeatsThanPlayersAreRefused() throws Exception {
+        Activity room = examRoom("4");
+        click(room, R.id.exam_info_btn_exam_info);
+        Activity update = next(room);
+        type(update, R.id.updata_exam_info_et_sitnum_c, "1");
+        click(update, R.id.updata_exam_info_btn_ok);
+        assertEquals("座位数不能少于已安排的考生数", toast());
+        assertFalse(update.isFinishing());
+        assertEquals(2, item("district.rooms", "4").get("sitnumOn").getAsInt());
+    }
+
+    // ---- D9, D10 ----
+
+    @Test
+    public void finalsPlayerOpensRegistration() throws Exception {
+        Activity registration = mineRow("13900000000", "个人赛选手信息注册");
+        assertEquals(IndividualRegistrationActivity.class, registration.getClass());
+        // The five pages are built from getNationalPlayerInfo (issue 7).
+        assertNull(((ViewPager) registration.findViewById(R.id.individual_registration_vp)).getAdapter());
+    }
+
+    @Test
+    public void userWithoutProfileIsOfferedTheProfileForm() throws Exception {
+        Activity main = login("13900000005", "123456");
+        click(main, R.id.main_rb_mine);
+        click(main, R.id.mine_iv_touxiang);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btn_join_individual).performClick();
+        settle();
+        // The form itself needs the area asset (issue 3), getGrades and perfectUserInfo (issue 5).
+        Intent form = started(main);
+        assertEquals(ImproveInfoActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals("match_individual", form.getStringExtra("match_mode"));
+    }
+}
