@@ -366,11 +366,16 @@ public class DistrictApi {
 
     // ---- national-finals player registration ----
 
+    private JsonObject player(String phone) {
+        return registration(store, phone);
+    }
+
     /**
      * The registration of a finals player (NationalPlayerInfoData's data, plus "id" and "phone"),
-     * created on the first save; null when the phone is not in the national finals.
+     * created when first asked for; null when the phone is not in the national finals. This is what
+     * getNationalPlayerInfo answers with.
      */
-    private JsonObject player(String phone) {
+    public static JsonObject registration(Store store, String phone) {
         JsonObject player = store.find(PLAYERS, "phone", phone);
         JsonObject user = store.user(phone);
         if (player == null && user != null && text(user, "isInSingleMatch").equals("1")) {

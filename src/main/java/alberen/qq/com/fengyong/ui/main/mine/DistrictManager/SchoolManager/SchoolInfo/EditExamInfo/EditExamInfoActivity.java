@@ -217,9 +217,9 @@ public class EditExamInfoActivity extends BaseActivity<EditExamInfoView, EditExa
 
     private void initGradeList() {
         gradeDatas = new ArrayList<>();
-        // An empty string leaves gradeDatas empty and returns before the grade adapter and its
-        // listener are created.
-        if (grade_str.length() == 0) {
+        // An empty or missing string (a school without grades) leaves gradeDatas empty and returns
+        // before the grade adapter and its listener are created.
+        if (grade_str == null || grade_str.length() == 0) {
             return;
         }
         // grade_str is a comma-separated list, and each entry becomes one unselected grade. For
