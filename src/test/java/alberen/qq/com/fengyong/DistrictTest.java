@@ -243,7 +243,7 @@ public class DistrictTest {
         Activity districts = mineRow(ORGANISER, "学校管理");
         tap(districts, "徐汇区赛区");
         Activity schools = next(districts);
-        tap(schools, "徐汇实验中学");
+        tap(schools, "徐汇启蒙学校");                        // a school with no grades yet
         Activity info = next(schools);
         assertEquals(View.VISIBLE, info.findViewById(R.id.activity_school_info_tv_edit_exam).getVisibility());
         click(info, R.id.activity_school_info_tv_edit_exam);
@@ -263,7 +263,7 @@ public class DistrictTest {
         assertEquals("保存成功", toast());
         assertTrue(exam.isFinishing());
 
-        JsonObject school = item("district.schools", "2");
+        JsonObject school = item("district.schools", "5");
         assertEquals(3, school.get("isjoin").getAsInt());
         back(info);
         assertEquals("已约考", text(info, R.id.activity_school_info_tv_schoolinfo_state));
