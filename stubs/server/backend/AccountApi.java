@@ -105,7 +105,7 @@ public class AccountApi {
         return ok(data);
     }
 
-    /** UserData: the profile when complete, code 147 when the user has none yet. */
+    /** UserData: the profile, or code 0 with no data when the user has none yet. */
     private JsonObject checkIsPerfect(BackendServer.Request r) {
         JsonObject user = store.user(r.param("phone"));
         if (user == null) {
@@ -113,7 +113,7 @@ public class AccountApi {
         }
         JsonElement profile = user.get("profile");
         if (profile == null || !profile.isJsonObject()) {
-            return reply(147, "请先完善个人信息");
+            return reply(0, "请先完善个人信息");
         }
         JsonObject data = profile.getAsJsonObject().deepCopy();
         data.addProperty("phone", Long.parseLong(user.get("phone").getAsString()));
