@@ -145,6 +145,10 @@ public class BackendServer {
                 send(ex, 200, "image/png", image(path.substring(4)));
                 return;
             }
+            if (path.startsWith("audio/")) {
+                send(ex, 200, "audio/wav", silence());
+                return;
+            }
             if (path.startsWith("download/")) {
                 send(ex, 200, "application/vnd.android.package-archive", store.download(path.substring(9)));
                 return;
@@ -208,6 +212,19 @@ public class BackendServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** A plain audio file for any audio name: half a second of silence (8 kHz, 8-bit mono WAV). */
+    private static byte[] silence() {
+        int n = 4000;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + n).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + n).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1)
+                .putShort((short) 8).put("data".getBytes(StandardCharsets.US_ASCII)).putInt(n);
+        for (int i = 0; i < n; i++) {
+            b.put((byte) 128);
+        }
+        return b.array();
     }
 
     /** A small plain PNG for any image name, its colour taken from the name. */

@@ -2,7 +2,7 @@ package alberen.qq.com.fengyong.model;
 
 /**
  * EventBus message from a question fragment to the competition screen. key is "answer",
- * "voice_start", "is_ready" or "reduce_time"; value carries the score or seconds as text.
+ * "voice_start", "is_ready", "reduce_time" or "finished"; value carries the score or seconds as text.
  */
 public class CompetitionQuestionEvent {
 

@@ -2,7 +2,8 @@ package alberen.qq.com.fengyong.model;
 
 /**
  * One tile of the definition-matching question: a word or a definition. A word and its
- * definition have ids 4 apart; content is cleared to "" once the pair is matched.
+ * definition have ids the number of definitions apart; content is cleared to "" once the pair is
+ * matched.
  */
 public class DefinitionItemData {
 

@@ -620,6 +620,10 @@ public class BaseCompetitionActivity extends BaseActivity<BaseCompetitionView, B
                     EventBus.getDefault().post(new CompetitionBaseEvent("begin", ""));
                 }
                 break;
+            case "finished":
+                // The round-finish screen on top ended the match.
+                finish();
+                break;
             case "reduce_time":
                 // Remaining seconds are read back from the record bar's text, so that text must
                 // stay a plain integer. Example: 50 left and 10 taken gives a new 40 s timer.

@@ -13,11 +13,14 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.math.BigDecimal;
 
 import alberen.qq.com.fengyong.R;
 import alberen.qq.com.fengyong.base.BaseActivity;
 import alberen.qq.com.fengyong.model.AgreementName;
+import alberen.qq.com.fengyong.model.CompetitionQuestionEvent;
 import alberen.qq.com.fengyong.model.QuestionTypeInfoData;
 import alberen.qq.com.fengyong.util.CommonPopupWindow;
 
@@ -161,6 +164,8 @@ public class CompetitionFinishActivity extends BaseActivity<CompetitionFinishVie
                             public void onClick(View v) {
                                 // 答题ID，分数，题目ID
                                 presenter.finished(Integer.valueOf(quizId), 0, questionId);
+                                // Between rounds the match screen is still open underneath; it closes too.
+                                EventBus.getDefault().post(new CompetitionQuestionEvent("finished", ""));
                                 backPopup.dismiss();
                                 finish();
                             }

@@ -141,7 +141,7 @@ public class DefinitionFragment extends BaseFragment<BaseMvpView, BaseMvpPresent
                     mCommonUtil.toast("不要重复选择哦");
                     return;
                 }
-                if(firstChooseId+4==data.getId()||firstChooseId-4==data.getId()){
+                if(firstChooseId+mData.getDefinitions().size()==data.getId()||firstChooseId-mData.getDefinitions().size()==data.getId()){
                     mCommonUtil.toast("连接正确");
                     definitionRlv.getLayoutManager().findViewByPosition(firstChooseItem).
                             setBackground(getResources().getDrawable(R.drawable.dingyi_background_bai));

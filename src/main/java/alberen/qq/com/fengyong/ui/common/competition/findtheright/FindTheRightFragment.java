@@ -106,7 +106,7 @@ public class FindTheRightFragment extends BaseFragment<BaseMvpView, BaseMvpPrese
      */
     private void initData() {
         Glide.with(this).applyDefaultRequestOptions(MyGlideRequestOptions.getDefaultOptions()).load(mData.getImgUrl()).into(findTheRightImg);
-        findTheRightIndex.setText(mData.getCurIndex() + "");
+        findTheRightIndex.setText(mData.getCurIndex() + 1 + "");
 
         words = mData.getWords();
         answer = mData.getSelval();

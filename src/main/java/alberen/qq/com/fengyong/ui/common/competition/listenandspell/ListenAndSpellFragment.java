@@ -192,7 +192,7 @@ public class ListenAndSpellFragment extends BaseFragment<BaseMvpView, BaseMvpPre
                 mediaPlayerHolder.loadMedia(audioPath);
                 break;
             case R.id.listen_and_spell_ok:
-                if (userAnswer == null) {
+                if (userAnswer.length() == 0) {
                     mCommonUtil.toast("答案不能为空");
                     return;
                 }
