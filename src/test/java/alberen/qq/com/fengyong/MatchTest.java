@@ -212,7 +212,7 @@ public class MatchTest {
         RecyclerView rows = list.findViewById(R.id.rlv);
         assertEquals(5, rows.getAdapter().getItemCount());
         rows.getChildAt(0).performClick();
-        settle();
+        until(() -> shadowOf(list).peekNextStartedActivity() != null);
         // The pay check (getPaystatus, issue 3) answers unpaid: no test opens.
         Intent started = shadowOf(list).getNextStartedActivity();
         assertTrue(started == null || !started.getComponent().getClassName().equals(PrelimActivity.class.getName()));
@@ -322,7 +322,11 @@ public class MatchTest {
     // ---- helpers: what the player does on the match screens ----
 
     private static ActivityController<PrelimActivity> prelim(Activity from) throws Exception {
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        // Screens started before it (those of other issues' calls) are passed over.
+        Intent intent;
+        do {
+            intent = shadowOf(from).getNextStartedActivity();
+        } while (!intent.getComponent().getClassName().equals(PrelimActivity.class.getName()));
         ActivityController<PrelimActivity> controller = Robolectric.buildActivity(PrelimActivity.class, intent).setup();
         settle();
         return controller;
