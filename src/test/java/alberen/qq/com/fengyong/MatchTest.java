@@ -56,7 +56,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class MatchTest {
 
     @Before
-    public void audio() throws Exception {
+    public void host() throws Exception {
         // A new event bus per test, as on a fresh start of the app (screens of earlier tests stay registered otherwise).
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
