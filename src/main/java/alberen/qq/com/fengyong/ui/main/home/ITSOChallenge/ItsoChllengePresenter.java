@@ -36,9 +36,10 @@ public class ItsoChllengePresenter extends MvpNullObjectBasePresenter<ItsoChllen
             protected void success(UserData result) {
 
 
-                // Code 0 with data means the profile is complete, and code 0 with null data means
-                // it is not. Any other code only shows the server message.
-                if (result.getCode() == 0) {
+                // Code 0 with data means the profile is complete; code 0 with null data or code 147
+                // (as MinePresenter reads it) means it is not. Any other code only shows the server
+                // message.
+                if (result.getCode() == 0 || result.getCode() == 147) {
 
 
                     if (result.getData() != null) {

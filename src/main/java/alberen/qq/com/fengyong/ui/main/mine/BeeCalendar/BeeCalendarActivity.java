@@ -223,6 +223,7 @@ public class BeeCalendarActivity extends BaseActivity<BeeCalendarView, BeeCalend
         // on the displayed day.
         dateStr = dataBean.getDataStr();//yyyy-MM-dd
         dateLong = DateUtil.getStringToDate(dateStr, "yyyy-MM-dd");
+        monthCalendarDialog.setDateStr(dateStr);
         // %tb with Locale.US gives the English month abbreviation, e.g. 2019-03-05 gives "Mar".
         String date = String.format(Locale.US, "%tb",
                 dateLong);// java语言实现月份英语缩写

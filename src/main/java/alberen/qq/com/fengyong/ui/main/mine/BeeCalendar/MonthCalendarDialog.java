@@ -151,6 +151,18 @@ public class MonthCalendarDialog extends Dialog {
     }
 
 
+    /**
+     * Moves the selection to the given day (yyyy-MM-dd), the day now on screen, so that punching
+     * clocks in that day.
+     */
+    void setDateStr(String dateStr) {
+        this.dateStr = dateStr;
+        if (calendarview != null) {
+            String[] ymd = dateStr.split("-");
+            calendarview.scrollToCalendar(Integer.valueOf(ymd[0]), Integer.valueOf(ymd[1]), Integer.valueOf(ymd[2]));
+        }
+    }
+
     void setOnPunchClickListener(OnPunchClickListener onPunchClickListener) {
         this.onPunchClickListener = onPunchClickListener;
     }

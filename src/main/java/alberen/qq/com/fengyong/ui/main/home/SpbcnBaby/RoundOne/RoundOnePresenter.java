@@ -39,9 +39,10 @@ public class RoundOnePresenter extends MvpNullObjectBasePresenter<RoundOneView> 
         userDataCall.enqueue(new BaseCallBack<UserData>() {
             @Override
             protected void success(UserData response) {
-                // Code 0 with data means the profile is complete; code 0 without data means it is
-                // incomplete; any other code shows the server message.
-                if (response.getCode() == 0) {
+                // Code 0 with data means the profile is complete; code 0 without data or code 147
+                // (as MinePresenter reads it) means it is incomplete; any other code shows the
+                // server message.
+                if (response.getCode() == 0 || response.getCode() == 147) {
                     if (response.getData() != null) {
                         getView().isPerfect();
                     } else {

@@ -89,6 +89,12 @@ public class WordListActivity extends BaseActivity<WordListView, WordListPresent
         // The pinyin list must exist before the index listener and the adapter, since both read
         // each entry's first char from it.
         wordListData = CNPinyinFactory.createCNPinyinList(dataList);
+        // The rows come out in A–Z order; dataList follows them, so a row's position and the
+        // word screen's previous/next both index the list as shown.
+        dataList = new ArrayList<>();
+        for (CNPinyin<WordListItemData> row : wordListData) {
+            dataList.add(row.data);
+        }
         LinearLayoutManager manager = new LinearLayoutManager(this);
         wordListRlv.setLayoutManager(manager);
 

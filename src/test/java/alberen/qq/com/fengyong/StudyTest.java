@@ -1,0 +1,181 @@
+package alberen.qq.com.fengyong;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import alberen.qq.com.fengyong.ui.common.cart.CartActivity;
+import alberen.qq.com.fengyong.ui.main.home.study.StudyActivity;
+import alberen.qq.com.fengyong.ui.main.home.study.doubleteachers.DoubleTeachersActivity;
+import alberen.qq.com.fengyong.ui.main.home.study.lexicon.LexiconActivity;
+import alberen.qq.com.fengyong.ui.main.home.study.lexicon.WordSearch.WordSearchActivity;
+import alberen.qq.com.fengyong.ui.main.home.study.lexicon.languageorgin.LanguageOrginActivity;
+import alberen.qq.com.fengyong.ui.main.home.study.lexicon.wordlist.WordListActivity;
+import alberen.qq.com.fengyong.ui.main.home.study.lexicon.wordlist.word.WordActivity;
+import alberen.qq.com.fengyong.ui.main.home.study.lexicon.wordlist.word.feedback.WordFeedBackActivity;
+import alberen.qq.com.fengyong.ui.main.home.study.lexicon.wordlist.wordlistsearch.WordListSearchActivity;
+import alberen.qq.com.fengyong.ui.main.home.study.lightvideo.LightVideoActivity;
+import alberen.qq.com.fengyong.ui.main.home.study.lightvideo.grouplist.GroupListActivity;
+import alberen.qq.com.fengyong.ui.main.home.study.lightvideo.grouplist.coursedetails.CourseDetailsActivity;
+import alberen.qq.com.fengyong.ui.main.home.study.live.LiveActivity;
+import alberen.qq.com.fengyong.ui.main.home.study.simulationgame.SimulationGameActivity;
+
+import static alberen.qq.com.fengyong.AppHost.click;
+import static alberen.qq.com.fengyong.AppHost.login;
+import static alberen.qq.com.fengyong.AppHost.next;
+import static alberen.qq.com.fengyong.AppHost.open;
+import static alberen.qq.com.fengyong.AppHost.server;
+import static alberen.qq.com.fengyong.AppHost.settle;
+import static alberen.qq.com.fengyong.AppHost.startApp;
+import static alberen.qq.com.fengyong.AppHost.text;
+import static alberen.qq.com.fengyong.AppHost.toast;
+import static alberen.qq.com.fengyong.AppHost.type;
+import static alberen.qq.com.fengyong.StudyHost.clickInDialog;
+import static alberen.qq.com.fengyong.StudyHost.clickText;
+import static alberen.qq.com.fengyong.StudyHost.dialogShowing;
+import static alberen.qq.com.fengyong.StudyHost.rows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs L1–L8: the study hub, word books and words, word feedback and search, courses, live screens. */
+@RunWith(RobolectricTestRunner.class)
+public class StudyTest {
+
+    @Before
+    public void audioPlays() {
+        // The device's player: every clip the app loads is one second long.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+    private static Activity hub(Activity main) throws Exception {
+        click(main, R.id.home_iv_xuexi);
+        return next(main);
+    }
+
+    /** The screen a word book opens once its purchase check passes (LexiconActivity.userIsPay). */
+    private static Activity freeBook() throws Exception {
+        Activity lexicon = next(clicked(hub(login("13900000000", "123456")), R.id.study_iv_ciku));
+        WordListActivity.startToWordListActivity(lexicon, "1");
+        return next(lexicon);
+    }
+
+    private static Activity clicked(Activity activity, int id) throws InterruptedException {
+        click(activity, id);
+        return activity;
+    }
+
+    @Test
+    public void studyHubOpensItsEntries() throws Exception {
+        Activity study = hub(startApp());
+        assertEquals(StudyActivity.class, study.getClass());
+        assertEquals(LexiconActivity.class, next(clicked(study, R.id.study_iv_ciku)).getClass());
+        assertEquals(SimulationGameActivity.class, next(clicked(study, R.id.study_iv_moni)).getClass());
+        assertEquals(LightVideoActivity.class, next(clicked(study, R.id.study_iv_lubo)).getClass());
+        assertEquals(DoubleTeachersActivity.class, next(clicked(study, R.id.study_iv_shuangshi)).getClass());
+    }
+
+    /** L2, L6: the lists come from getProducts (the shop area's call); searching asks for a login first. */
+    @Test
+    public void wordBooksAndOriginBooksOpen() throws Exception {
+        Activity lexicon = next(clicked(hub(startApp()), R.id.study_iv_ciku));
+        click(lexicon, R.id.iv_search);
+        assertTrue(dialogShowing());
+        clickInDialog("再看看");
+        assertEquals(LanguageOrginActivity.class, open(new Intent(lexicon, LanguageOrginActivity.class)).getClass());
+    }
+
+    @Test
+    public void studyAFreeBooksWords() throws Exception {
+        Activity list = freeBook();
+        assertEquals("4", text(list, R.id.tv_word_size).replaceAll("\\D", ""));
+        // Rows are in A–Z order while the book lists banana before apple.
+        clickText(list, "apple");
+        Activity word = next(list);
+        assertEquals("apple", text(word, R.id.word_tv_word));
+        assertEquals("n. 苹果", text(word, R.id.word_tv_definition_content));
+        click(word, R.id.word_ctl_1);
+        click(word, R.id.word_btn_next);
+        assertEquals("banana", text(word, R.id.word_tv_word));
+
+        click(list, R.id.word_list_btn_search);
+        Activity search = next(list);
+        assertEquals(WordListSearchActivity.class, search.getClass());
+        type(search, R.id.word_list_sratch_edt, "do");
+        settle();
+        clickText(search, "dolphin");
+        assertEquals("A dolphin jumped out of the water.", text(next(search), R.id.word_tv_sentence_content));
+    }
+
+    @Test
+    public void reportAnErrorInAWord() throws Exception {
+        Activity list = freeBook();
+        clickText(list, "cat");
+        Activity word = next(list);
+        click(word, R.id.title_bar_tv_title_right);
+        Activity feedback = next(word);
+        assertEquals(WordFeedBackActivity.class, feedback.getClass());
+        click(feedback, R.id.btn_submit);
+        assertEquals("内容不能为空", toast());
+        click(feedback, R.id.tv_def_error);
+        type(feedback, R.id.et_feedback_content, "释义应为“猫科动物”");
+        click(feedback, R.id.btn_submit);
+        assertEquals("问题反馈成功", toast());
+        assertTrue(feedback.isFinishing());
+        JsonObject sent = server.store().list("study.wordFeedbacks").get(0).getAsJsonObject();
+        assertEquals(103, sent.get("id").getAsInt());
+        assertEquals("[\"def\"]", sent.get("backCloumList").toString());
+    }
+
+    @Test
+    public void searchAWordAcrossBooks() throws Exception {
+        Activity lexicon = next(clicked(hub(login("13900000000", "123456")), R.id.study_iv_ciku));
+        click(lexicon, R.id.iv_search);
+        Activity search = next(lexicon);
+        assertEquals(WordSearchActivity.class, search.getClass());
+        android.support.v7.widget.SearchView view = search.findViewById(R.id.v_search);
+        view.setQuery("do", true);
+        settle();
+        assertEquals("请输入不少于三个字母", toast());
+        view.setQuery("dolph", true);
+        settle();
+        assertEquals(2, rows(search, R.id.rlv));
+        clickText(search, "dolphin");
+        Activity word = next(search);
+        assertEquals("dolphin", text(word, R.id.word_tv_word));
+        // dolphinarium's book is locked: its row offers to unlock it in the cart.
+        clickText(search, "dolphinarium");
+        clickInDialog("解锁");
+        assertEquals(CartActivity.class, next(search).getClass());
+    }
+
+    /** L7 from the Home entry; the course lists come from getProducts (shop area), the videos from here. */
+    @Test
+    public void watchARecordedCourse() throws Exception {
+        Activity courses = next(clicked(hub(login("13900000000", "123456")), R.id.study_iv_lubo));
+        GroupListActivity.startToGroupListActivity(courses, "20");
+        Activity videos = next(courses);
+        assertEquals(2, rows(videos, R.id.group_list_rlv));
+        clickText(videos, "元音组合");
+        Activity details = next(videos);
+        assertEquals(CourseDetailsActivity.class, details.getClass());
+        assertEquals("元音组合", text(details, R.id.title_bar_tv_title));
+        assertEquals("常见元音组合的拼读规律。", text(details, R.id.course_details_content));
+    }
+
+    @Test
+    public void liveAndDualTeacherScreensOpen() throws Exception {
+        Activity study = hub(startApp());
+        assertEquals(DoubleTeachersActivity.class, next(clicked(study, R.id.study_iv_shuangshi)).getClass());
+        Activity live = open(new Intent(study, LiveActivity.class));
+        assertEquals(3, rows(live, R.id.live_rlv));
+        click(live, R.id.live_view_ctl2);
+    }
+}
