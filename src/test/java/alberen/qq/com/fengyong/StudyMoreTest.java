@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -136,6 +137,10 @@ public class StudyMoreTest {
         Activity calendar = scan(main, "{\"content\":\"2019-03-04\"}");
         assertEquals("president", text(calendar, R.id.tv_word));
         assertFalse(dialogShowing());
+        // Opened from the title bar, the calendar shows the month's clock-ins.
+        click(calendar, R.id.title_bar_tv_title_right);
+        assertEquals("已打卡1天", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_punch_day)).getText().toString());
+        assertEquals("2019年3月", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_ym)).getText().toString());
         Activity empty = scan(main, "{\"content\":\"2019-01-01\"}");
         assertEquals(View.VISIBLE, empty.findViewById(R.id.tv_no_data).getVisibility());
         assertEquals(View.GONE, empty.findViewById(R.id.ctl_content).getVisibility());
