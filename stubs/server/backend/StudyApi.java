@@ -105,23 +105,41 @@ public class StudyApi {
         return reply(0, "反馈成功");
     }
 
-    /** WordOutListData: words of every book that start with the spell; a free book counts as unlocked. */
+    /**
+     * WordOutListData: words of every book that start with the spell. A book is unlocked when it is
+     * free or the user bought it (a purchase of the shop's, not expired).
+     */
     private JsonObject searchWord(BackendServer.Request r) {
         String spell = r.param("spell").toLowerCase();
         JsonArray data = new JsonArray();
         for (JsonElement e : store.list("study.words")) {
             JsonObject word = e.getAsJsonObject();
             if (word.get("spell").getAsString().toLowerCase().startsWith(spell)) {
-                JsonObject product = store.find("study.products", "id", word.get("productId").getAsString());
+                String id = word.get("productId").getAsString();
+                JsonObject product = store.find("shop.products", "id", id);
+                if (product == null) {
+                    product = store.find("study.products", "id", id);
+                }
                 JsonObject hit = new JsonObject();
                 hit.add("word", word.get("spell"));
                 hit.add("productId", word.get("productId"));
                 hit.add("productName", product.get("name"));
-                hit.addProperty("isPayed", product.get("price").getAsInt() == 0);
+                hit.addProperty("isPayed", product.get("price").getAsInt() == 0 || bought(r.param("userPhone"), id));
                 data.add(hit);
             }
         }
         return ok(data);
+    }
+
+    private boolean bought(String phone, String productId) {
+        for (JsonElement e : store.list("shop.purchases")) {
+            JsonObject p = e.getAsJsonObject();
+            String owner = p.has("phone") ? p.get("phone").getAsString() : p.has("userPhone") ? p.get("userPhone").getAsString() : "";
+            if (owner.equals(phone) && p.get("productId").getAsString().equals(productId) && p.get("payed").getAsInt() != 2) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private JsonObject videoList(BackendServer.Request r) {

@@ -40,6 +40,7 @@ import static alberen.qq.com.fengyong.AppHost.type;
 import static alberen.qq.com.fengyong.StudyHost.clickInDialog;
 import static alberen.qq.com.fengyong.StudyHost.clickText;
 import static alberen.qq.com.fengyong.StudyHost.dialogShowing;
+import static alberen.qq.com.fengyong.StudyHost.newUser;
 import static alberen.qq.com.fengyong.StudyHost.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -61,7 +62,7 @@ public class StudyTest {
     }
 
     /** The screen a word book opens once its purchase check passes (LexiconActivity.userIsPay). */
-    private static Activity freeBook() throws Exception {
+    private static Activity book() throws Exception {
         Activity lexicon = next(clicked(hub(login("13900000000", "123456")), R.id.study_iv_ciku));
         WordListActivity.startToWordListActivity(lexicon, "1");
         return next(lexicon);
@@ -93,8 +94,8 @@ public class StudyTest {
     }
 
     @Test
-    public void studyAFreeBooksWords() throws Exception {
-        Activity list = freeBook();
+    public void studyABooksWords() throws Exception {
+        Activity list = book();
         assertEquals("4", text(list, R.id.tv_word_size).replaceAll("\\D", ""));
         // Rows are in A–Z order while the book lists banana before apple.
         clickText(list, "apple");
@@ -116,7 +117,7 @@ public class StudyTest {
 
     @Test
     public void reportAnErrorInAWord() throws Exception {
-        Activity list = freeBook();
+        Activity list = book();
         clickText(list, "cat");
         Activity word = next(list);
         click(word, R.id.title_bar_tv_title_right);
@@ -136,7 +137,15 @@ public class StudyTest {
 
     @Test
     public void searchAWordAcrossBooks() throws Exception {
-        Activity lexicon = next(clicked(hub(login("13900000000", "123456")), R.id.study_iv_ciku));
+        String phone = newUser("13955500020");
+        // Bought by test code only: book 1; book 2 stays locked.
+        JsonObject bought = new JsonObject();
+        bought.addProperty("id", 9001);
+        bought.addProperty("phone", phone);
+        bought.addProperty("productId", 1);
+        bought.addProperty("payed", 1);
+        server.store().list("shop.purchases").add(bought);
+        Activity lexicon = next(clicked(hub(login(phone, "123456")), R.id.study_iv_ciku));
         click(lexicon, R.id.iv_search);
         Activity search = next(lexicon);
         assertEquals(WordSearchActivity.class, search.getClass());
