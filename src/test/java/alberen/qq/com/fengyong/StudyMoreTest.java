@@ -38,6 +38,7 @@ import alberen.qq.com.fengyong.ui.main.home.entertainment.CulturalCreativeActivi
 import alberen.qq.com.fengyong.ui.main.mine.BeeCalendar.BeeCalendarActivity;
 import alberen.qq.com.fengyong.ui.main.mine.SharedFile.DownLoadFile.DownLoadFileActivity;
 import alberen.qq.com.fengyong.ui.main.mine.SharedFile.SharedFileActivity;
+import alberen.qq.com.fengyong.widget.CustomDialog;
 
 import static alberen.qq.com.fengyong.AppHost.click;
 import static alberen.qq.com.fengyong.AppHost.find;
@@ -274,6 +275,27 @@ public class StudyMoreTest {
         assertEquals("朋友推荐", profile.get("jionfrom").getAsString());
         assertEquals("1", profile.get("activityflag").getAsString());
         assertNotNull(profile.get("birthday"));
+    }
+
+    @Test
+    public void loggedOutUserIsAskedToLogIn() throws Exception {
+        Activity main = startApp();
+        ViewPager slides = find(main.findViewById(R.id.home_banner), ViewPager.class);
+        ((View) slides.getAdapter().instantiateItem(slides, 2)).performClick();
+        Activity baby = next(main);
+        click(baby, R.id.btn_round1);
+        assertTrue(dialogShowing());
+        clickInDialog("再看看");
+        clickText(main, "ITSO 挑战赛报名开始");
+        Activity itso = next(main);
+        click(itso, R.id.btn_guide);
+        assertTrue(dialogShowing());
+        clickInDialog("再看看");
+        Activity calendar = scan(main, "{\"content\":\"2019-03-06\"}");
+        assertEquals("thunder", text(calendar, R.id.tv_word));
+        // The login dialog, not the clock-in calendar.
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CustomDialog);
+        assertTrue(dialogShowing());
     }
 
     @Test
