@@ -133,6 +133,9 @@ public class IndividualJudgeActivity extends BaseActivity<IndividualJudgeView, I
                 individualJudgeBtnMatchType.setText(data.get(options1).getMatchname());
                 individualJudgeTvGroupT.setVisibility(View.VISIBLE);
                 individualJudgeBtnGroup.setVisibility(View.VISIBLE);
+                if (group != null) {
+                    presenter.getMatchPromotedNumsData(null, group, matchType);
+                }
             }
         }).setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {
 

@@ -247,7 +247,11 @@ public class GroupManagerActivity extends BaseActivity<GroupManagerView, GroupMa
 
         // This refreshes the list after returning from the detail screen, using the current group
         // and type.
-        presenter.getTeamGroupsData(group, "", seasonMatchType, matchType);
+        if (seasonMatchName.equals("总决赛")) {
+            presenter.getTeamGroupsNationalData(group, "", seasonMatchType, matchType);
+        } else {
+            presenter.getTeamGroupsData(group, "", seasonMatchType, matchType);
+        }
     }
 
 

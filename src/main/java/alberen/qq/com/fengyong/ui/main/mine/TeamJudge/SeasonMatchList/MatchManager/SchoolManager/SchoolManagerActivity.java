@@ -117,8 +117,8 @@ public class SchoolManagerActivity extends BaseActivity<SchoolManagerView, Schoo
         } else {
             // In view mode the list is cleared and refilled in place, keeping only entries whose
             // selected is the string "1".
+            this.mDatas.clear();
             if (mDatas.size() > 0) {
-                this.mDatas.clear();
                 for (int i = 0; i < mDatas.size(); i++) {
                     if (mDatas.get(i).getSelected().equals("1")) {
                         this.mDatas.add(mDatas.get(i));

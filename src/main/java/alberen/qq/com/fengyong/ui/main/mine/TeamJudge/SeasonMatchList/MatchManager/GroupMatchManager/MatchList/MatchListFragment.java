@@ -233,7 +233,11 @@ public class MatchListFragment extends BaseFragment<MatchListView, MatchListPres
     public void selectMatchSetSuccess() {
         mCommonUtil.toast("保存成功");
         // Reloads matches without asking for groups again, so isHaveGroup keeps its last value.
-        presenter.getTeamMatches(clubGroup, teamMatchTypeId, seasonMatchId);
+        if (seasonMatchName.equals(getResources().getString(R.string.final_match_name))) {
+            presenter.getTeamMatchesNational(clubGroup, teamMatchTypeId, seasonMatchId);
+        } else {
+            presenter.getTeamMatches(clubGroup, teamMatchTypeId, seasonMatchId);
+        }
     }
 
     @Override

@@ -264,7 +264,7 @@ public class EditPromotionListActivity extends BaseActivity<EditPromotionListVie
                 //返回的分别是三个级别的选中位置
                 clubGroup=data.get(options1).getGroupId();
                 editPromotionListBtnGroup.setText(data.get(options1).getGroupName());
-                presenter.getTeamMatchTypesData(clubGroup,"MATCHTYPE",seasonMatchId);
+                presenter.getTeamMatchTypesData(clubGroup,isEditSchool ? "WINNERLISTTYPE" : "MATCHTYPE",seasonMatchId);
             }
         }).setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {
             @Override

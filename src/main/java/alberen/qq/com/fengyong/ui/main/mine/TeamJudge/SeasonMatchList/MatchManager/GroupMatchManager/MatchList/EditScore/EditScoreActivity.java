@@ -310,7 +310,11 @@ public class EditScoreActivity extends BaseActivity<EditScoreView, EditScorePres
      */
     private void showWhatDataPlayerPicker(int changeWhichRlv, List<AnyClubMembersData.DataBean> playerdatalist, List<BaseKeyValueData> datalist, int position, int whoplayer) {
 
-        if (!datalist.get(position).getValue().equals("-1") && !playerdatalist.contains(player1DataList.get(position).getValue())) {
+        boolean listed = false;
+        for (AnyClubMembersData.DataBean member : playerdatalist) {
+            listed |= member.getUserid().equals(datalist.get(position).getKey());
+        }
+        if (!datalist.get(position).getValue().equals("-1") && !listed) {
             playerdatalist.add(new AnyClubMembersData.DataBean(datalist.get(position).getValue(), Integer.valueOf(datalist.get(position).getKey())));
         }
         initPlayerPicker(changeWhichRlv, playerdatalist, position, whoplayer);
