@@ -275,6 +275,17 @@ public class JudgeSeasonMatchTest {
     }
 
     @Test
+    public void aLevelWithoutStagesOffersNoScheduling() throws Exception {
+        Activity matches = open(matchManager("半决赛"), R.id.semifinals_ctl_group_match);
+        click(matches, R.id.promotion_list_manager_tv_group_high);
+        assertTrue(matches.findViewById(R.id.tv_no_data).isShown());
+        click(matches, R.id.group_match_btn_add);
+        assertEquals("请先设置比赛类型，再操作", toast());
+        click(matches, R.id.group_match_btn_promotion);
+        assertEquals("请先设置比赛类型，再操作", toast());
+    }
+
+    @Test
     public void onlyTheNationalCommitteeSchedulesMatches() throws Exception {
         Activity main = login("13900000002", "123456");
         GroupMatchManagerActivity.startToGroupMatchManagerActivity(main, "3", "半决赛");

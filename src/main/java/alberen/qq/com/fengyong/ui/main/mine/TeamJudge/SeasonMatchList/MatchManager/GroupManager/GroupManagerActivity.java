@@ -279,6 +279,9 @@ public class GroupManagerActivity extends BaseActivity<GroupManagerView, GroupMa
             return;
         } else {
             groupManagerBtnMatchType.setEnabled(true);
+            matchType = null;
+            mDataList = new ArrayList<>();
+            managerAdapter.upDate(mDataList);
         }
         initMatchTypePicker(data);
     }

@@ -284,6 +284,10 @@ public class GroupMatchManagerActivity extends BaseActivity<GroupMatchManagerVie
             pagerAdapter.upDate(fragments);
 
         } else {
+            matchDatas = null;
+            groupMatchTbl.removeAllTabs();
+            fragments.clear();
+            pagerAdapter.upDate(fragments);
             tvNoData.setVisibility(View.VISIBLE);
         }
 
