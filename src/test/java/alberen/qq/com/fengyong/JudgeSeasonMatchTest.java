@@ -223,6 +223,38 @@ public class JudgeSeasonMatchTest {
     }
 
     @Test
+    public void anExtraSetIsSavedWithItsLastScore() throws Exception {
+        Activity matches = open(matchManager("半决赛"), R.id.semifinals_ctl_group_match);
+        clickInRow(matches, "天河小学", R.id.item_match_list_btn_edit);
+        popup().findViewById(R.id.pop_group_match_manager_tv_score).performClick();
+        settle();
+        Activity score = next(matches);
+        View fixed = score.findViewById(R.id.edit_score_rlv_score_content);
+        for (View v : views(fixed)) {
+            if (v.getId() == R.id.item_edit_score_et_score1 || v.getId() == R.id.item_edit_score_et_score2) {
+                ((EditText) v).setText(v.getId() == R.id.item_edit_score_et_score1 ? "5" : "3");
+            }
+        }
+        click(score, R.id.edit_score_iv_add_match);
+        View extra = score.findViewById(R.id.edit_score_rlv_score_add);
+        extra.findViewById(R.id.item_edit_score_question_name).performClick();
+        settle();
+        pick(0);
+        EditText first = extra.findViewById(R.id.item_edit_score_et_score1);
+        EditText second = extra.findViewById(R.id.item_edit_score_et_score2);
+        first.requestFocus();
+        first.setText("4");
+        second.requestFocus();
+        second.setText("6"); // still focused when Save is tapped
+        click(score, R.id.edit_score_btn_save);
+        assertEquals("保存成功", toast());
+        JsonObject played = match("3");
+        assertEquals("速拼赛,字母接龙,线索拼词,慧眼识词,词源拼词,你问我答", played.get("setstrs").getAsString());
+        assertEquals("3,3,3,3,3,6", played.get("school2scores").getAsString());
+        assertEquals(5, played.get("school1score").getAsInt());
+    }
+
+    @Test
     public void endAStageAndPromoteToTheNext() throws Exception {
         Activity matches = open(matchManager("半决赛"), R.id.semifinals_ctl_group_match);
         TabLayout tabs = matches.findViewById(R.id.group_match_tbl);

@@ -338,6 +338,8 @@ public class EditScoreActivity extends BaseActivity<EditScoreView, EditScorePres
                  * 准备保存数据，但如果不完整会有提示
                  *
                  */
+                // An extra set's score is kept when its field loses focus.
+                editScoreRlvScoreAdd.clearFocus();
                 setstrs = "";
                 school1scores = "";
                 school2scores = "";
