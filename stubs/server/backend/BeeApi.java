@@ -126,7 +126,9 @@ public class BeeApi {
             d = profile == null ? null : userDistrict(profile);
         }
         if (d == null) {
-            return reply(40, "赛区不存在");
+            // Districts of the study area's contests (the baby contest) keep their times there.
+            JsonObject study = r.param("districtId").isEmpty() ? null : StudyApi.districtTimes(store, r);
+            return study != null && study.getAsJsonArray("data").size() > 0 ? study : reply(40, "赛区不存在");
         }
         JsonArray list = new JsonArray();
         for (JsonElement e : d.getAsJsonArray("times")) {

@@ -41,7 +41,6 @@ public class StudyApi {
         server.route("app/calendar/clockIn_Calendar", this::clockIn);
         server.route("app/club/getClubFileList", this::clubFiles);
         server.route("app/getDistrictInfo", this::districtInfo);
-        server.route("app/match/getDistrictTime_new", this::districtTimes);
         server.route("app/sys/getSystemCurrentTime", r -> ok(new JsonPrimitive(System.currentTimeMillis())));
     }
 
@@ -244,7 +243,8 @@ public class StudyApi {
     }
 
     /** DistrictTimeData of the district; the seed gives the times in hours from now. */
-    private JsonObject districtTimes(BackendServer.Request r) {
+    /** DistrictTimeData of a study-area district (BeeApi answers the call and hands these on). */
+    static JsonObject districtTimes(Store store, BackendServer.Request r) {
         long now = System.currentTimeMillis();
         JsonArray data = new JsonArray();
         for (JsonElement e : store.list("study.districtTimes")) {

@@ -8,8 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -56,6 +58,10 @@ public class AppHost {
     /** Starts the app from its launcher, as on a phone where the guide was seen before. */
     static Activity startApp() throws Exception {
         startBackend();
+        // A new start is a new process: screens of an earlier test no longer hear the app's events.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         RetentionDataUtil.getRetention().setBoolean("first_open", false);
         Activity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         settle(2300);
