@@ -372,8 +372,9 @@ public class DistrictApi {
 
     /**
      * The registration of a finals player (NationalPlayerInfoData's data, plus "id" and "phone"),
-     * created when first asked for; null when the phone is not in the national finals. This is what
-     * getNationalPlayerInfo answers with.
+     * created when first asked for, from the player's file in the finals list (FinalsApi's
+     * "finals.players") when there is one; null when the phone is not in the national finals. This is
+     * what getNationalPlayerInfo answers with for a user in the finals.
      */
     public static JsonObject registration(Store store, String phone) {
         JsonObject player = store.find(PLAYERS, "phone", phone);
@@ -386,11 +387,17 @@ public class DistrictApi {
             for (String flag : new String[]{"isFilledBasedInfo", "isFilledFamilyInfo", "isFilledSpbcnExperience", "isFilledHobbyInfo", "isAddedPlayer", "isAddedFamilyer"}) {
                 player.addProperty(flag, "0");
             }
-            JsonObject info = new JsonObject();
+            JsonObject finals = store.find("finals.players", "phone", phone);
+            JsonObject info = finals == null ? new JsonObject() : finals.getAsJsonObject("nationalPlayerInfo").deepCopy();
             info.addProperty("id", id);
-            info.addProperty("subState", 0);
-            info.addProperty("frommatch", 1);
-            info.addProperty("phone", phone);
+            if (finals == null) {
+                info.addProperty("subState", 0);
+                info.addProperty("frommatch", 1);
+                info.addProperty("phone", phone);
+            } else {
+                player.add("userpicurl", finals.get("userpicurl"));
+                player.add("schoolname", finals.get("schoolname"));
+            }
             player.add("nationalPlayerInfo", info);
             player.add("listfamily", new JsonArray());
             player.add("listExperience_self", new JsonArray());

@@ -101,8 +101,15 @@ public class FinalsApi {
         return BackendServer.ok(toArray(ranked));
     }
 
-    /** One player's file; 4 when the phone is no finals player. */
+    /**
+     * One player's file: for a user in the finals the registration filled in on
+     * IndividualRegistrationActivity (DistrictApi), else the finals list's profile; 4 when neither.
+     */
     private JsonObject nationalPlayerInfo(BackendServer.Request r) {
+        JsonObject registration = DistrictApi.registration(store, r.param("playerPhone"));
+        if (registration != null) {
+            return BackendServer.ok(registration);
+        }
         JsonObject p = store.find("finals.players", "phone", r.param("playerPhone"));
         if (p == null) {
             return BackendServer.reply(4, "该选手不存在");

@@ -3,6 +3,7 @@ package alberen.qq.com.fengyong;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -44,7 +45,6 @@ import static alberen.qq.com.fengyong.AppHost.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -227,15 +227,52 @@ public class DistrictTest {
     }
 
     @Test
-    public void addSchoolOpensTheSchoolForm() throws Exception {
+    public void addAndEditASchool() throws Exception {
         Activity districts = mineRow(ORGANISER, "学校管理");
         tap(districts, "徐汇区赛区");
         Activity schools = next(districts);
         click(schools, R.id.activity_school_manager_btn_add);
-        // The form itself needs the area asset area_1_0_1.json (issue 3) to open.
-        Intent form = started(schools);
-        assertEquals(EditSchoolInfoActivity.class.getName(), form.getComponent().getClassName());
-        assertEquals("mode_add", form.getStringExtra("mode"));
+        Activity form = next(schools);
+        assertEquals(EditSchoolInfoActivity.class, form.getClass());
+        click(form, R.id.activity_edit_school_info_btn_save);
+        assertEquals("请输入学校名称", toast());
+
+        type(form, R.id.activity_edit_school_info_et_schoolname, "徐汇新苗小学");
+        click(form, R.id.activity_edit_school_info_tv_schooltype_btn);
+        pick(0);                                        // 公立
+        click(form, R.id.activity_edit_school_info_tv_area_btn);
+        pick(1, 0, 1);                                  // 上海市/上海市/徐汇区
+        type(form, R.id.activity_edit_school_info_et_address, "田林路8号");
+        type(form, R.id.activity_edit_school_info_et_uie, "周拓展");
+        click(form, R.id.activity_edit_school_info_tv_join_btn);
+        pick(2);                                        // 参加
+        tap(form, "五年级");
+        tap(form, "六年级");
+        click(form, R.id.activity_edit_school_info_btn_save);
+        assertEquals("保存成功", toast());
+        assertTrue(form.isFinishing());
+        JsonObject school = server.store().find("district.schools", "name", "徐汇新苗小学");
+        assertEquals("310104", field(school, "area"));
+        assertEquals("05,06", field(school, "gradestr"));
+        assertEquals(1, school.get("districtId").getAsInt());
+
+        back(schools);
+        type(schools, R.id.activity_school_manager_et_schoolname, "新苗");
+        settle();
+        tap(schools, "徐汇新苗小学");
+        Activity info = next(schools);
+        assertEquals("上海市上海市徐汇区田林路8号", text(info, R.id.activity_school_info_tv_schooladdress_c));
+        click(info, R.id.activity_school_info_tv_edit_info);
+        Activity edit = next(info);
+        assertEquals(EditSchoolInfoActivity.class, edit.getClass());
+        assertEquals("上海市/上海市/徐汇区", text(edit, R.id.activity_edit_school_info_tv_area_btn));
+        assertEquals("参加", text(edit, R.id.activity_edit_school_info_tv_join_btn));
+        type(edit, R.id.activity_edit_school_info_et_address, "田林路9号");
+        click(edit, R.id.activity_edit_school_info_btn_save);
+        assertEquals("保存成功", toast());
+        assertEquals("田林路9号", field(school, "schooladdress"));
+        back(info);
+        assertEquals("上海市上海市徐汇区田林路9号", text(info, R.id.activity_school_info_tv_schooladdress_c));
     }
 
     @Test
@@ -379,25 +416,145 @@ public class DistrictTest {
 
     // ---- D9, D10 ----
 
-    @Test
-    public void finalsPlayerOpensRegistration() throws Exception {
-        Activity registration = mineRow("13900000000", "个人赛选手信息注册");
-        assertEquals(IndividualRegistrationActivity.class, registration.getClass());
-        // The five pages are built from getNationalPlayerInfo (issue 7).
-        assertNull(((ViewPager) registration.findViewById(R.id.individual_registration_vp)).getAdapter());
+    /** Shows a registration page (by its tab box) and returns its view. */
+    private static View page(Activity registration, int tab, int index) throws InterruptedException {
+        click(registration, tab);
+        ViewPager pager = registration.findViewById(R.id.individual_registration_vp);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView();
+    }
+
+    private static void fill(View page, int id, String text) {
+        ((TextView) page.findViewById(id)).setText(text);
+    }
+
+    private static void press(View page, int id) throws InterruptedException {
+        page.findViewById(id).performClick();
+        settle();
     }
 
     @Test
-    public void userWithoutProfileIsOfferedTheProfileForm() throws Exception {
+    public void finalsPlayerRegistersOnFivePages() throws Exception {
+        Activity main = login("13900000000", "123456");
+        click(main, R.id.main_rb_mine);
+        tap(main, "个人赛选手信息注册");
+        Activity registration = next(main);
+        assertEquals(IndividualRegistrationActivity.class, registration.getClass());
+
+        // The first page starts from the player's file in the finals.
+        View person = page(registration, R.id.individual_registration_ctl_info_person, 0);
+        assertEquals("李小明", ((TextView) person.findViewById(R.id.et_cname)).getText().toString());
+        assertEquals("海淀实验小学", ((TextView) person.findViewById(R.id.et_school)).getText().toString());
+        fill(person, R.id.et_ename, "Xiaoming Li");
+        fill(person, R.id.et_age, "9");
+        press(person, R.id.rg_sex_male);
+        press(person, R.id.et_birth);
+        pick(110, 4, 9);                                // 2010-05-10
+        assertEquals("2010年05月10日", ((TextView) person.findViewById(R.id.et_birth)).getText().toString());
+        press(person, R.id.rg_id_type_sfz);
+        fill(person, R.id.et_id_num, "110108201005100011");
+        press(person, R.id.rg_id_political_status_no);
+        fill(person, R.id.et_family_address, "北京市海淀区中关村1号");
+        fill(person, R.id.et_height, "140");
+        fill(person, R.id.et_weight, "35");
+        press(person, R.id.et_t_shirt);
+        pick(2);                                        // M
+        press(person, R.id.btn_save);
+        assertEquals("保存成功", toast());
+
+        View family = page(registration, R.id.individual_registration_ctl_info_family, 1);
+        press(family, R.id.et_relationship);
+        pick(0);                                        // 父亲
+        String[][] parents = {{"", "李强", "40", "北京大学", "海淀区颐和园路5号", "教师", "li@example.com", "liqiang", "13811112222"},
+                {"母亲", "王芳", "38", "海淀医院", "海淀区中关村大街29号", "医生", "wang@example.com", "wangfang", "13811113333"}};
+        int[][] ids = {{R.id.et_relationship, R.id.et_name, R.id.et_age, R.id.et_work_unit, R.id.et_work_unit_address,
+                R.id.et_position, R.id.et_email, R.id.et_wechat_id, R.id.et_phone},
+                {R.id.et_relationship2, R.id.et_name2, R.id.et_age2, R.id.et_work_unit2, R.id.et_work_unit_address2,
+                        R.id.et_position2, R.id.et_email2, R.id.et_wechat_id2, R.id.et_phone2}};
+        for (int p = 0; p < 2; p++) {
+            for (int i = 1 - p; i < ids[p].length; i++) {
+                fill(family, ids[p][i], parents[p][i]);
+            }
+        }
+        press(family, R.id.rg_follow_yes);
+        press(family, R.id.rg_follow_no2);
+        press(family, R.id.btn_save);
+        assertEquals("保存成功", toast());
+
+        View history = page(registration, R.id.individual_registration_ctl_info_history, 2);
+        press(history, R.id.rg_experience_no);
+        press(history, R.id.rg_siblings_no);
+        fill(history, R.id.et_message, "加油");
+        fill(history, R.id.et_mean, "一次挑战自己的机会");
+        fill(history, R.id.et_win, "和家人一起庆祝");
+        fill(history, R.id.et_reason, "喜欢英语");
+        press(history, R.id.btn_save);
+        assertEquals("保存成功", toast());
+
+        View hobby = page(registration, R.id.individual_registration_ctl_info_hobby, 3);
+        int[] hobbies = {R.id.et_motto, R.id.et_hard_word, R.id.et_hobby, R.id.et_like_word, R.id.et_like_book,
+                R.id.et_like_film, R.id.et_like_food, R.id.et_like_animal, R.id.et_like_star, R.id.et_like_song,
+                R.id.et_like_sport, R.id.et_like_subject, R.id.et_like_cartoon, R.id.et_like_show};
+        for (int id : hobbies) {
+            fill(hobby, id, "x");
+        }
+        fill(hobby, R.id.et_hard_word, "onomatopoeia");
+        press(hobby, R.id.btn_save);
+        assertEquals("保存成功", toast());
+
+        View submit = page(registration, R.id.individual_registration_ctl_info_submit, 4);
+        press(submit, R.id.cb_parent);
+        press(submit, R.id.btn_save);
+        assertEquals("请先同意选手意见", toast());
+        press(submit, R.id.cb_student);
+        press(submit, R.id.btn_save);
+        assertEquals("保存成功", toast());
+
+        JsonObject record = server.store().find("district.nationalPlayers", "phone", "13900000000");
+        JsonObject info = record.getAsJsonObject("nationalPlayerInfo");
+        assertEquals(1, info.get("subState").getAsInt());
+        assertEquals("Xiaoming Li", field(info, "enname"));
+        assertEquals(2010, info.getAsJsonObject("borthday").getAsJsonObject("date").get("year").getAsInt());
+        assertEquals("父亲", field(record.getAsJsonArray("listfamily").get(0).getAsJsonObject(), "relationship"));
+        assertEquals("喜欢英语", field(info, "reasontoadd"));
+        assertEquals("onomatopoeia", field(info, "hardword"));
+
+        // Opened again, the submitted registration is read-only and shows what was saved.
+        tap(main, "个人赛选手信息注册");
+        Activity again = next(main);
+        assertEquals(View.VISIBLE, again.findViewById(R.id.individual_registration_ctl_info_submit_tv2).getVisibility());
+        View saved = page(again, R.id.individual_registration_ctl_info_person, 0);
+        assertEquals(View.VISIBLE, saved.findViewById(R.id.tv_can_not_change).getVisibility());
+        assertEquals("Xiaoming Li", ((TextView) saved.findViewById(R.id.et_ename)).getText().toString());
+        assertEquals("2010年5月10日", ((TextView) saved.findViewById(R.id.et_birth)).getText().toString());
+    }
+
+    @Test
+    public void userWithoutProfileFillsTheProfileFormUpToTheGrades() throws Exception {
         Activity main = login("13900000005", "123456");
         click(main, R.id.main_rb_mine);
         click(main, R.id.mine_iv_touxiang);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btn_join_individual).performClick();
         settle();
-        // The form itself needs the area asset (issue 3), getGrades and perfectUserInfo (issue 5).
-        Intent form = started(main);
-        assertEquals(ImproveInfoActivity.class.getName(), form.getComponent().getClassName());
-        assertEquals("match_individual", form.getStringExtra("match_mode"));
+        Activity form = next(main);
+        assertEquals(ImproveInfoActivity.class, form.getClass());
+        assertEquals("请完善个人信息", toast());
+
+        type(form, R.id.improve_info_et_name, "周小芳");
+        click(form, R.id.improve_info_rg_girl);
+        type(form, R.id.improve_info_et_email, "fang@example.com");
+        click(form, R.id.improve_info_btn_area);
+        pick(0, 0, 0);                                  // 北京市/北京市/朝阳区: its schools come from getSchools
+        assertEquals("请选择学校", text(form, R.id.improve_info_btn_school_tips));
+        click(form, R.id.improve_info_btn_school);
+        pick(1);
+        assertEquals("朝阳外国语学校", text(form, R.id.improve_info_btn_school));
+        type(form, R.id.improve_info_et_class, "3");
+        type(form, R.id.improve_info_et_teacher, "王老师");
+        // getGrades and perfectUserInfo (issue 5) are not answered yet: with no grade to choose the form
+        // stops at its grade check and nothing is stored.
+        click(form, R.id.improve_info_btn);
+        assertEquals("请选择年级", toast());
+        assertTrue(server.store().user("13900000005").get("profile").isJsonNull());
     }
 }

@@ -9,18 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-
-import alberen.qq.com.fengyong.model.CurVoteSeasonMatchIdData;
-import alberen.qq.com.fengyong.model.SeasonMatchIdByTypeData;
 import alberen.qq.com.fengyong.ui.main.home.competition.spellingbee.NationalFinals.BeeActivity.BeeActivityActivity;
 import alberen.qq.com.fengyong.ui.main.home.competition.spellingbee.NationalFinals.BeeActivity.Mode.ModeActivity;
 import alberen.qq.com.fengyong.ui.main.home.competition.spellingbee.NationalFinals.BeeActivity.PlayerInfo.Detail.PlayerInfoDetailActivity;
@@ -62,31 +56,6 @@ public class FinalsTest {
     private Activity open(Activity from, int id) throws Exception {
         click(from, id);
         return next(from);
-    }
-
-    /**
-     * The season calls (getCurVoteSeasonMatchId, getSeasonMatchIdByType) belong to the spelling-bee
-     * area; until its stand-in answers them, the screen gets the reply that call gives for the finals'
-     * season match (5 of season 2019, the one the finals data belongs to).
-     */
-    private void season(Activity screen, String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
-        if (c.getResponseCode() != 404) {
-            return;
-        }
-        if (screen instanceof TeamPointsActivity) {
-            ((TeamPointsActivity) screen).getSeasonMatchIdByTypeSuccess(
-                    new Gson().fromJson("{\"id\":5}", SeasonMatchIdByTypeData.DataBean.class));
-        } else {
-            CurVoteSeasonMatchIdData.DataBean bean = new Gson().fromJson(
-                    "{\"season\":\"2019\",\"seasonmatchid\":\"5\"}", CurVoteSeasonMatchIdData.DataBean.class);
-            if (screen instanceof IndividualRankActivity) {
-                ((IndividualRankActivity) screen).getCurVoteSeasonMatchIdSuccess(bean);
-            } else {
-                ((NationalFinalsPlayerInfoActivity) screen).getCurVoteSeasonMatchIdSuccess(bean);
-            }
-        }
-        settle();
     }
 
     /** All texts of a view, joined with "|". */
@@ -167,7 +136,7 @@ public class FinalsTest {
     public void playersByGroupAndDistrictAndAProfile() throws Exception {
         Activity bee = open(finals(), R.id.activity_national_finals_ctl_saishi);
         Activity players = open(bee, R.id.activity_bee_activity_individua_info);
-        season(players, "app/teamVote/getCurVoteSeasonMatchId");
+        assertEquals(NationalFinalsPlayerInfoActivity.class, players.getClass());
         assertEquals("2019\n赛季", text(players, R.id.individual_tv_season));
         RecyclerView districts = list(players, R.id.individual_rlv_district);
         assertEquals("全部|北京赛区|上海赛区", row(districts, 0) + "|" + row(districts, 1) + "|" + row(districts, 2));
@@ -188,7 +157,6 @@ public class FinalsTest {
         assertEquals("pneumonia", text(profile, R.id.activity_player_info_detail_tv_hardword));
 
         Activity team = open(bee, R.id.activity_bee_activity_team_info);
-        season(team, "app/teamVote/getCurVoteSeasonMatchId");
         assertEquals(5, count(list(team, R.id.team_rlv)));
         click(team, R.id.team_tv_group_xiaochu);
         RecyclerView teamRows = list(team, R.id.team_rlv);
@@ -200,7 +168,7 @@ public class FinalsTest {
     @Test
     public void individualRankingOfEachLevel() throws Exception {
         Activity rank = open(finals(), R.id.activity_national_finals_tv_gerensai);
-        season(rank, "app/teamVote/getCurVoteSeasonMatchId");
+        assertEquals(IndividualRankActivity.class, rank.getClass());
         assertEquals("2019\n赛季", text(rank, R.id.activity_individual_rank_tv_time));
         RecyclerView rows = list(rank, R.id.activity_individual_rank_rlv);
         assertEquals(1, count(rows));
@@ -230,7 +198,6 @@ public class FinalsTest {
     @Test
     public void emptyLevelShowsNoPlayers() throws Exception {
         Activity rank = open(finals(), R.id.activity_national_finals_tv_gerensai);
-        season(rank, "app/teamVote/getCurVoteSeasonMatchId");
         click(rank, R.id.activity_individual_rank_tv_group_rank);
         assertEquals(1, count(list(rank, R.id.activity_individual_rank_rlv)));
         click(rank, R.id.activity_individual_rank_ctl_group_xiaogao);
@@ -248,7 +215,7 @@ public class FinalsTest {
     @Test
     public void teamPointsEveryTab() throws Exception {
         Activity points = open(finals(), R.id.activity_national_finals_tv_tuantisai);
-        season(points, "app/teamGame/getSeasonMatchIdByType");
+        assertEquals(TeamPointsActivity.class, points.getClass());
         TabLayout tabs = points.findViewById(R.id.activity_team_points_tbl);
         assertEquals(4, tabs.getTabCount());
         assertEquals("小组赛", tabs.getTabAt(0).getText());
@@ -291,7 +258,6 @@ public class FinalsTest {
         match.addProperty("school1scores", "1,1,1");
         match.addProperty("school2scores", "2,2,2");
         Activity points = open(finals(), R.id.activity_national_finals_tv_tuantisai);
-        season(points, "app/teamGame/getSeasonMatchIdByType");
         click(points, R.id.activity_team_points_tv_group_chuzhong);
         RecyclerView groups = list(page(points, 0).getView(), R.id.group_stage_rlv);
         assertEquals("A组|华师大二附中|2|1/1/0|12/9|1", row(groups, 0));
