@@ -1,6 +1,8 @@
 /*
  * Stand-in for the app's backend: the calls of individual and team competition: entry, scores, tickets, clubs, weekly quizzes, voting (issue 6),
- * answered from the Store. Its seed data is /backend/bee.json.
+ * answered from the Store. Its seed data is /backend/bee.json. Its bee.clubs and bee.clubMembers are the one set of clubs
+ * and members that ClubApi (my club) edits too: a member's flag is 2 when joined, 3 screened, 4 in the squad, and a
+ * flag asked for lists the members with at least that flag.
  */
 package backend;
 
@@ -362,9 +364,7 @@ public class BeeApi {
                 teaches |= s(t.getAsJsonObject(), "tephone").equals(phone);
             }
             if (r.param("clubInfoId").isEmpty() ? teaches && !phone.isEmpty() : s(c, "clubInfoId").equals(r.param("clubInfoId"))) {
-                JsonObject item = c.deepCopy();
-                item.addProperty("isMember", member(phone, s(c, "clubInfoId")) != null ? "1" : "0");
-                list.add(item);
+                list.add(c);
             }
         }
         return ok(list);
@@ -403,7 +403,7 @@ public class BeeApi {
                 m.addProperty("scholarship", "");
                 m.addProperty("declaration", "");
                 m.addProperty("seasonmatchid", s(store.data().getAsJsonObject("bee.curSeasonMatchIds").getAsJsonObject("TEAM"), "seasonmatchid"));
-                m.addProperty("flag", 0);
+                m.addProperty("flag", 2);
                 m.addProperty("combat", 0);
                 m.addProperty("votenum", 0);
                 store.list("bee.clubMembers").add(m);
@@ -413,7 +413,7 @@ public class BeeApi {
         }
     }
 
-    /** The members of a club in a season match; flag "4" is every member, other flags filter. */
+    /** The members of a club in a season match. */
     private List<JsonObject> members(String clubId, String seasonMatchId) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : store.list("bee.clubMembers")) {
@@ -430,7 +430,7 @@ public class BeeApi {
         JsonArray list = new JsonArray();
         String flag = r.param("flag");
         for (JsonObject m : members(r.param("clubId"), r.param("seasonmatchid"))) {
-            if ((flag.isEmpty() || flag.equals("4") || flag.equals(s(m, "flag")))
+            if ((flag.isEmpty() || m.get("flag").getAsInt() >= Integer.parseInt(flag))
                     && s(m, "username").contains(r.param("username")) && matches(r, "grade", m, "grade")) {
                 JsonObject item = m.deepCopy();
                 for (String field : new String[]{"clubId", "phone", "votenum", "lxscore"}) {

@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's backend: the calls of my club: club profile, selection, members, squads, weekly quizzes and questions (issue 8),
- * answered from the Store. Its seed data is /backend/club.json: club.clubs (ClubInfoData beans, owner in userPhone),
- * club.schools (by county), club.members (AnyClubMembersData beans of a club and season match, with their votes),
- * club.quizzes, club.questions and club.quizScores (one member's score and time in one weekly quiz).
+ * answered from the Store. Its seed data is /backend/club.json: club.schools (by county), club.quizzes, club.questions and
+ * club.quizScores (one member's score and time in one weekly quiz). The clubs (ClubInfoData beans, owner in userPhone,
+ * isMember "1" for a VIP club) and their members (flag 2 member, 3 screened, 4 squad; votenum) are the competition's
+ * lists bee.clubs and bee.clubMembers (bee.json, BeeApi), so a club saved here is the one the club list and card show.
  */
 package backend;
 
@@ -20,6 +21,9 @@ import static backend.BackendServer.ok;
 import static backend.BackendServer.reply;
 
 public class ClubApi {
+
+    private static final String CLUBS = "bee.clubs";
+    private static final String MEMBERS = "bee.clubMembers";
 
     private final Store store;
     private int uploads;
@@ -52,20 +56,20 @@ public class ClubApi {
             return reply(4, "用户不存在");
         }
         int id = form.has("clubInfoId") ? form.get("clubInfoId").getAsInt() : 0;
-        JsonObject club = id == 0 ? null : store.find("club.clubs", "clubInfoId", String.valueOf(id));
+        JsonObject club = id == 0 ? null : store.find(CLUBS, "clubInfoId", String.valueOf(id));
         if (id != 0 && (club == null || !phone.equals(text(club, "userPhone")))) {
             return reply(1, "俱乐部不存在");
         }
         if (club == null) {
             club = new JsonObject();
             int max = 0;
-            for (JsonElement e : store.list("club.clubs")) {
+            for (JsonElement e : store.list(CLUBS)) {
                 max = Math.max(max, e.getAsJsonObject().get("clubInfoId").getAsInt());
             }
             club.addProperty("clubInfoId", max + 1);
             club.addProperty("isMember", "0");
             club.addProperty("isOpenLx", "0");
-            store.list("club.clubs").add(club);
+            store.list(CLUBS).add(club);
         }
         for (Map.Entry<String, JsonElement> field : form.entrySet()) {
             if (!field.getKey().equals("clubInfoId") && !field.getKey().equals("isMember") && !field.getKey().equals("isOpenLx")) {
@@ -77,7 +81,7 @@ public class ClubApi {
 
     /** Selection (遴选) on (1) or off (0); only for a member (VIP) club. */
     private JsonObject setIsOpenLx(BackendServer.Request r) {
-        JsonObject club = store.find("club.clubs", "clubInfoId", r.param("clubInfoId"));
+        JsonObject club = store.find(CLUBS, "clubInfoId", r.param("clubInfoId"));
         if (club == null || !r.param("userPhone").equals(text(club, "userPhone"))) {
             return reply(1, "俱乐部不存在");
         }
@@ -125,7 +129,7 @@ public class ClubApi {
 
     /** query: one member's card; update: its history, declaration, 出战 flag and photo. */
     private JsonObject clubUser(BackendServer.Request r) {
-        JsonObject member = store.find("club.members", "id", r.param("clubUserId"));
+        JsonObject member = store.find(MEMBERS, "id", r.param("clubUserId"));
         if (member == null) {
             return reply(1, "成员不存在");
         }
@@ -137,8 +141,12 @@ public class ClubApi {
                 member.addProperty("userpicurl", r.param("userpicurl"));
             }
         }
+        JsonObject item = member.deepCopy();
+        for (String field : new String[]{"clubId", "phone", "votenum", "lxscore"}) {
+            item.remove(field);
+        }
         JsonArray data = new JsonArray();
-        data.add(member);
+        data.add(item);
         return ok(data);
     }
 
@@ -153,7 +161,7 @@ public class ClubApi {
         for (JsonElement e : body.getAsJsonArray("clubuserids")) {
             ids.add(e.getAsInt());
         }
-        for (JsonElement e : store.list("club.members")) {
+        for (JsonElement e : store.list(MEMBERS)) {
             JsonObject member = e.getAsJsonObject();
             if (text(member, "clubId").equals(text(body, "clubId")) && text(member, "seasonmatchid").equals(text(body, "seasonmatchid"))) {
                 if (ids.contains(member.get("id").getAsInt())) {
@@ -284,11 +292,11 @@ public class ClubApi {
 
     /** One vote for a club member (playerId) in a season match's Speller Star poll. */
     private JsonObject vote(BackendServer.Request r) {
-        JsonObject member = store.find("club.members", "id", r.param("playerId"));
+        JsonObject member = store.find(MEMBERS, "id", r.param("playerId"));
         if (member == null || !text(member, "seasonmatchid").equals(r.param("seasonmatchid"))) {
             return reply(1, "选手不存在");
         }
-        member.addProperty("votes", (member.has("votes") ? member.get("votes").getAsInt() : 0) + 1);
+        member.addProperty("votenum", member.get("votenum").getAsInt() + 1);
         return reply(0, "投票成功");
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.net.HttpURLConnection;
@@ -19,16 +20,14 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.BackendServer;
 
 /**
- * Helpers of the competition tests (issue 6): list rows, dialogs, texts on screen, and the two
- * calls of other areas that these screens wait for (the server time, the purchase check, which
- * answers unpaid) when their owners have not answered them yet.
+ * Helpers of the competition tests (issue 6): the club list, a purchase made outside the app, list
+ * rows, dialogs, texts on screen, and the server time these screens wait for when no area answers it.
  */
 class BeeHost {
 
     static void startBackend() throws Exception {
         AppHost.startBackend();
         ensureRoute("app/sys/getSystemCurrentTime", r -> BackendServer.ok(new JsonPrimitive(System.currentTimeMillis())));
-        ensureRoute("app/product/getPaystatus", r -> BackendServer.reply(1, "未支付"));
     }
 
     private static void ensureRoute(String path, BackendServer.Handler handler) throws Exception {
@@ -37,6 +36,30 @@ class BeeHost {
             AppHost.server.route(path, handler);
         }
         c.disconnect();
+    }
+
+    /** Home 团体赛 → ApplyActivity → 参与团体赛 → profile check → ClubListActivity. */
+    static Activity clubList(String phone) throws Exception {
+        Activity main = AppHost.login(phone, "123456");
+        AppHost.click(main, R.id.ctl_team_way);
+        Activity apply = AppHost.next(main);
+        AppHost.click(apply, R.id.apply_btn);
+        return AppHost.next(apply);
+    }
+
+    /** As after a payment (test code only): the user's paid purchase of the product. Remove it with refund. */
+    static JsonObject pay(String phone, int productId) {
+        JsonObject purchase = new JsonObject();
+        purchase.addProperty("id", AppHost.server.store().nextId("shop.purchases"));
+        purchase.addProperty("phone", phone);
+        purchase.addProperty("productId", productId);
+        purchase.addProperty("payed", 1);
+        AppHost.server.store().list("shop.purchases").add(purchase);
+        return purchase;
+    }
+
+    static void refund(JsonObject purchase) {
+        AppHost.server.store().list("shop.purchases").remove(purchase);
     }
 
     /** The view of a list row, after a layout pass. */

@@ -1,5 +1,6 @@
 package alberen.qq.com.fengyong;
 
+import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.widget.ListView;
@@ -11,6 +12,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import alberen.qq.com.fengyong.ui.common.competition.prelim.PrelimActivity;
 import alberen.qq.com.fengyong.ui.main.home.competition.spellingbee.TeamSemifinal.MatchActivity.CompetitionRules.CompetitionRulesActivity;
@@ -38,6 +40,7 @@ import static alberen.qq.com.fengyong.AppHost.text;
 import static alberen.qq.com.fengyong.AppHost.toast;
 import static alberen.qq.com.fengyong.BeeHost.all;
 import static alberen.qq.com.fengyong.BeeHost.clickRow;
+import static alberen.qq.com.fengyong.BeeHost.clubList;
 import static alberen.qq.com.fengyong.BeeHost.clickText;
 import static alberen.qq.com.fengyong.BeeHost.dialog;
 import static alberen.qq.com.fengyong.BeeHost.row;
@@ -46,6 +49,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs B8–B15: clubs, the club card, selection ranking, weekly quizzes, semifinal pages, Speller Star. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,15 +58,6 @@ public class BeeTeamTest {
     @Before
     public void backend() throws Exception {
         BeeHost.startBackend();
-    }
-
-    /** Home 团体赛 → ApplyActivity → 参与团体赛 → profile check → ClubListActivity. */
-    private static Activity clubList(String phone) throws Exception {
-        Activity main = login(phone, "123456");
-        click(main, R.id.ctl_team_way);
-        Activity apply = next(main);
-        click(apply, R.id.apply_btn);
-        return next(apply);
     }
 
     /** The club card of the first primary-school club (海淀实验小学), of which 13900000000 is a member. */
@@ -140,6 +135,7 @@ public class BeeTeamTest {
         assertEquals("已加入", text(card, R.id.schoole_card_btn_joinin));
         assertEquals(View.VISIBLE, card.findViewById(R.id.btn_week_competition).getVisibility());
         assertEquals("12", member("13900000000", 4).get("seasonmatchid").getAsString());
+        assertEquals(2, member("13900000000", 4).get("flag").getAsInt());      // a member, not yet screened
         click(card, R.id.school_card_bg);
         assertEquals("遴选未开启，请联系指导老师", toast());
     }
@@ -251,7 +247,8 @@ public class BeeTeamTest {
     }
 
     @Test
-    public void spellerStarRulesRankingAndVoteScreen() throws Exception {
+    public void spellerStarRulesRankingAndVote() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         Activity main = login("13900000003", "123456");
         click(main, R.id.main_rb_mine);
         clickRow(main.getWindow().getDecorView(), "票选系统");
@@ -274,5 +271,15 @@ public class BeeTeamTest {
         assertEquals(MemberInfoActivity.class, vote.getClass());
         assertEquals(MemberInfoActivity.MODE_VOTE, vote.getIntent().getIntExtra("mode", -1));
         assertEquals("2", vote.getIntent().getStringExtra("user_id"));
+        assertEquals("王小红", text(vote, R.id.member_info_tv_name_c));
+        click(vote, R.id.member_info_btn);
+        assertEquals("投票成功", toast());
+
+        // The vote counts in both rankings.
+        click(data, R.id.speller_star_data_tv_student);
+        assertTrue(texts(row(data, R.id.speller_star_data_rlv, 0)).contains("9"));
+        click(data, R.id.speller_star_data_tv_school);
+        assertTrue(texts(row(data, R.id.speller_star_data_rlv, 0)).contains("17"));
+        assertEquals(9, server.store().find("bee.clubMembers", "id", "2").get("votenum").getAsInt());
     }
 }

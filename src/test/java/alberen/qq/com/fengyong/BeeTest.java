@@ -5,6 +5,8 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.gson.JsonObject;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
@@ -125,10 +127,14 @@ public class BeeTest {
         click(individual, R.id.individual_mode1_btn1);
         Activity cart = next(individual);
         assertEquals(CartActivity.class, cart.getClass());
-        // The cart answers a payment with this event (a test may mark a purchase paid).
-        EventBus.getDefault().post(new PaySuccessEvent("PAY_individual"));
-        settle();
-        assertEquals(PrelimActivity.class, next(individual).getClass());
+        // The entry (product 80) paid, as only a test may: the pay check now lets the player in.
+        JsonObject purchase = BeeHost.pay("13900000000", 80);
+        try {
+            click(individual, R.id.individual_mode1_btn1);
+            assertEquals(PrelimActivity.class, next(individual).getClass());
+        } finally {
+            BeeHost.refund(purchase);
+        }
     }
 
     @Test

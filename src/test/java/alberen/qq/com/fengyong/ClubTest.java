@@ -10,9 +10,11 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -33,10 +35,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import alberen.qq.com.fengyong.model.AgreementName;
+import alberen.qq.com.fengyong.ui.main.home.competition.spellingbee.team.schoolcard.SchoolSelect.SchoolSelectActivity;
 import alberen.qq.com.fengyong.ui.main.mine.improveinfo.school.ImproveSchoolInfoActivity;
 import alberen.qq.com.fengyong.ui.main.mine.myclub.ClubMembersManager.ClubMembersManagerActivity;
 import alberen.qq.com.fengyong.ui.main.mine.myclub.MembersList.MemberInfo.MemberInfoActivity;
-import alberen.qq.com.fengyong.ui.main.mine.myclub.MembersList.MembersListActivity;
 import alberen.qq.com.fengyong.ui.main.mine.myclub.MyClubActivity;
 import alberen.qq.com.fengyong.ui.main.mine.myclub.SeasonList.SeasonListActivity;
 import alberen.qq.com.fengyong.ui.main.mine.myclub.WeekCompetition.QuestionManager.QuestionManagerActivity;
@@ -50,17 +52,20 @@ import static alberen.qq.com.fengyong.AppHost.settle;
 import static alberen.qq.com.fengyong.AppHost.text;
 import static alberen.qq.com.fengyong.AppHost.toast;
 import static alberen.qq.com.fengyong.AppHost.type;
+import static alberen.qq.com.fengyong.BeeHost.clickRow;
+import static alberen.qq.com.fengyong.BeeHost.clubList;
+import static alberen.qq.com.fengyong.BeeHost.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs K1–K10 (my club) as the seeded team teacher (13900000001) and team manager (13900000004,
- * owner of seeded club 1), and the rules they rest on. getClubsList, getSeasons…, getAnyClubMembers
- * and getUserTopicQuizList belong to another area; where a job needs them, the screen after them
- * is opened with the ids the seed gives.
+ * Jobs K1–K10 (my club) as the seeded team teacher (13900000001, no club yet) and team manager
+ * (13900000004, owner of club 3, 南山外国语学校, a VIP club), and the rules they rest on. The clubs and
+ * members are the ones pupils find, join and vote for (ClubListActivity, SchoolCardActivity).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClubTest {
@@ -75,6 +80,25 @@ public class ClubTest {
         Activity club = next(main);
         assertEquals(MyClubActivity.class, club.getClass());
         return club;
+    }
+
+    /** Home 团体赛 → … → ClubListActivity → 初中组 → 南山外国语学校's card. */
+    private static Activity nanshanCard(String phone) throws Exception {
+        Activity list = clubList(phone);
+        click(list, R.id.club_list_chuzhongzu);
+        clickRow(list.getWindow().getDecorView(), "南山外国语学校(初中组)");
+        return next(list);
+    }
+
+    /** The member of club 3 with that phone. */
+    private static JsonObject member(String phone) {
+        for (JsonElement e : server.store().list("bee.clubMembers")) {
+            JsonObject m = e.getAsJsonObject();
+            if (m.get("phone").getAsString().equals(phone) && m.get("clubId").getAsInt() == 3) {
+                return m;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -109,7 +133,7 @@ public class ClubTest {
         assertEquals("保存成功", toast());
         assertTrue(form.isFinishing());
 
-        JsonObject saved = server.store().find("club.clubs", "userPhone", "13900000001");
+        JsonObject saved = server.store().find("bee.clubs", "userPhone", "13900000001");
         assertEquals("朝外拼词社", saved.get("clubname").getAsString());
         assertEquals("12", saved.get("schoolId").getAsString());
         assertEquals(1, saved.get("schooltype").getAsInt());
@@ -120,30 +144,116 @@ public class ClubTest {
         JsonObject first = saved.getAsJsonArray("listClubUser").get(0).getAsJsonObject();
         assertEquals(2, first.get("userId").getAsInt());      // the teacher's own id, stored at login
         assertEquals("周老师", first.get("tename").getAsString());
+
+        Activity list = clubList("13900000000");
+        click(list, R.id.club_list_chuzhongzu);
+        assertTrue(texts(list).contains("朝阳外国语学校(初中组)"));
     }
 
     @Test
-    public void seasonAndMemberListsOpenFromClub() throws Exception {
+    public void updateClubShownOnItsCard() throws Exception {
+        Activity club = myClub("13900000004");
+        assertEquals(View.GONE, club.findViewById(R.id.myclub_ctl_creat).getVisibility());
+        click(club, R.id.myclub_ctl_updata);
+        Activity form = next(club);
+        assertEquals("南山外国语学校", text(form, R.id.improve_school_info_et_school_name));
+        type(form, R.id.improve_school_info_et_school_profile, "初中组拼词队，每周三训练。");
+        layout(form.findViewById(R.id.improve_school_info_rlv));
+        click(form, R.id.improve_school_info_btn_commit);
+        assertEquals("保存成功", toast());
+        JsonObject saved = server.store().find("bee.clubs", "clubInfoId", "3");
+        assertEquals("初中组拼词队，每周三训练。", saved.get("profile").getAsString());
+        assertEquals("13900000004", saved.getAsJsonArray("listClubUser").get(0).getAsJsonObject().get("tephone").getAsString());
+
+        Activity card = nanshanCard("13900000000");
+        assertEquals("初中组拼词队，每周三训练。", text(card, R.id.school_card_school_jianjie));
+    }
+
+    @Test
+    public void selectionSwitchedOnOpensTheSelectionFromTheCard() throws Exception {
+        Activity club = myClub("13900000004");
+        click(club, R.id.myclub_ctl_select_touch);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "开启");
+        assertEquals("遴选已开启", toast());
+        assertEquals("1", server.store().find("bee.clubs", "clubInfoId", "3").get("isOpenLx").getAsString());
+
+        Activity card = nanshanCard("13900000002");
+        click(card, R.id.schoole_card_btn_joinin);
+        assertEquals("加入俱乐部成功", toast());
+        click(card, R.id.school_card_bg);
+        assertEquals(SchoolSelectActivity.class, next(card).getClass());
+    }
+
+    @Test
+    public void joinedPupilIsScreenedPickedForTheSquadAndShownOnTheCard() throws Exception {
+        grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity card = nanshanCard("13900000000");
+        click(card, R.id.schoole_card_btn_joinin);
+        assertEquals("加入俱乐部成功", toast());
+
+        // K3: the owner chooses the season, then its current match.
         Activity club = myClub("13900000004");
         click(club, R.id.myclub_ctl_choose_member);
-        assertEquals(SeasonListActivity.class, next(club).getClass());   // its seasons come from another area
-        ClubMembersManagerActivity.startToClubMembersManagerActivity(club, "1", "1");
-        Activity manager = next(club);
+        Activity seasons = next(club);
+        assertEquals(SeasonListActivity.class, seasons.getClass());
+        ExpandableListView list = seasons.findViewById(R.id.ex_lv);
+        layout(list);
+        assertTrue(String.join(",", texts(seasons)).contains("2019-2020赛季"));
+        list.performItemClick(null, 0, 0);
+        settle();
+        layout(list);
+        assertTrue(String.join(",", texts(seasons)).contains("2019团体赛"));
+        list.performItemClick(null, 1, 0);
+        Activity manager = next(seasons);
+        assertEquals("3", manager.getIntent().getStringExtra("clubId"));
+        assertEquals("12", manager.getIntent().getStringExtra("seasonMatchId"));
+
+        // K4: screen the new member.
         RecyclerView menu = manager.findViewById(R.id.rlv);
         layout(menu);
         tapText(menu, "筛选俱乐部成员");
-        Intent members = shadowOf(manager).getNextStartedActivity();
-        assertEquals(MembersListActivity.class.getName(), members.getComponent().getClassName());
-        assertEquals("3", members.getStringExtra("flag"));
+        Activity screened = next(manager);
+        assertTrue(texts(screened).contains("学生：李小蜜"));
+        assertFalse(texts(screened).contains("学生：李小明"));
+        click(screened, R.id.screen_out_member_btn);
+        memberRow(screened, "学生：李小明").findViewById(R.id.item_screen_out_member_rlv_rl).performClick();
+        click(screened, R.id.screen_out_member_btn);
+        assertEquals(3, member("13900000000").get("flag").getAsInt());
+        assertTrue(texts(screened).contains("学生：李小明"));
+
+        // K5: pick them for the squad and fill in their card.
         tapText(menu, "筛选俱乐部出战成员");
-        assertEquals("4", shadowOf(manager).getNextStartedActivity().getStringExtra("flag"));
+        Activity squad = next(manager);
+        assertFalse(texts(squad).contains("学生：李小明"));
+        click(squad, R.id.screen_out_member_btn);
+        memberRow(squad, "学生：李小明").findViewById(R.id.item_screen_out_member_rlv_rl).performClick();
+        click(squad, R.id.screen_out_member_btn);
+        assertEquals(4, member("13900000000").get("flag").getAsInt());
+        memberRow(squad, "学生：李小明").findViewById(R.id.item_screen_out_member_rlv_ctl).performClick();
+        Activity memberCard = next(squad);
+        assertEquals(MemberInfoActivity.class, memberCard.getClass());
+        assertEquals("李小明", text(memberCard, R.id.member_info_tv_name_c));
+        pickPhoto(memberCard, R.id.member_info_iv_head);
+        type(memberCard, R.id.member_info_et_manifesto_c, "冲进决赛");
+        click(memberCard, R.id.member_info_tv_combat_yes);
+        click(memberCard, R.id.member_info_btn);
+        assertEquals("保存成功", toast());
+        JsonObject member = member("13900000000");
+        assertEquals("冲进决赛", member.get("declaration").getAsString());
+        assertEquals(1, member.get("combat").getAsInt());
+        assertTrue(member.get("userpicurl").getAsString().contains("/files/spbcnapp/userpic/"));
+
+        // B9: the club's card shows the squad with them.
+        card = nanshanCard("13900000002");
+        assertTrue(String.join(",", texts(card)).contains("李小明"));
     }
 
     @Test
     public void createQuizAndSwitchItOn() throws Exception {
         Activity club = myClub("13900000004");
-        WeekCompetitionActivity.startToWeekCompetitionActivity(club, "1");
+        click(club, R.id.myclub_ctl_week_competition);
         Activity list = next(club);
+        assertEquals(WeekCompetitionActivity.class, list.getClass());
         RecyclerView rows = list.findViewById(R.id.rlv);
         assertEquals(4, rows.getAdapter().getItemCount());
         list.findViewById(R.id.btn_add).performClick();
@@ -162,7 +272,7 @@ public class ClubTest {
         JsonObject quiz = server.store().find("club.quizzes", "quizname", "第五周周赛");
         assertEquals(20, quiz.get("quizCount").getAsInt());
         assertEquals(0, quiz.get("state").getAsInt());
-        assertEquals("1", quiz.get("club_id").getAsString());
+        assertEquals("3", quiz.get("club_id").getAsString());
 
         layout(rows);
         rows.getChildAt(0).findViewById(R.id.ctl_select).performClick();   // 第一周周赛 on
@@ -175,7 +285,7 @@ public class ClubTest {
     public void writeOneQuestionOfEachKindAndSubmit() throws Exception {
         grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
         Activity club = myClub("13900000004");
-        QuestionManagerActivity.startToQuestionManagerActivity(club, "1", "3");
+        QuestionManagerActivity.startToQuestionManagerActivity(club, "3", "3");
         ActivityController<?> manager = controller(club);
         Activity questions = manager.get();
         assertTrue(text(questions, R.id.tv_quiz_name).contains("第三周周赛"));
@@ -233,7 +343,7 @@ public class ClubTest {
     @Test
     public void unfinishedPaperIsNotSubmittedAndQuestionIsDeleted() throws Exception {
         Activity club = myClub("13900000004");
-        QuestionManagerActivity.startToQuestionManagerActivity(club, "1", "4");
+        QuestionManagerActivity.startToQuestionManagerActivity(club, "3", "4");
         Activity questions = next(club);
         click(questions, R.id.btn_commit);
         assertEquals("请先添加完所有单词", toast());
@@ -252,7 +362,7 @@ public class ClubTest {
     @Test
     public void monthRankingFromTwoQuizzes() throws Exception {
         Activity club = myClub("13900000004");
-        ClubMembersManagerActivity.startToClubMembersManagerActivity(club, "1", "1");
+        ClubMembersManagerActivity.startToClubMembersManagerActivity(club, "3", "12");
         Activity manager = next(club);
         RecyclerView menu = manager.findViewById(R.id.rlv);
         layout(menu);
@@ -277,38 +387,20 @@ public class ClubTest {
     }
 
     @Test
-    public void editSquadMemberCard() throws Exception {
-        grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Activity club = myClub("13900000004");
-        MemberInfoActivity.startToMemberInfoActivity(club, "4", MemberInfoActivity.MODE_UPDATA);
-        Activity card = next(club);
-        assertEquals("孙小雨", text(card, R.id.member_info_tv_name_c));
-        pickPhoto(card, R.id.member_info_iv_head);
-        type(card, R.id.member_info_et_manifesto_c, "冲进决赛");
-        click(card, R.id.member_info_tv_combat_yes);
-        click(card, R.id.member_info_btn);
-        assertEquals("保存成功", toast());
-        JsonObject member = server.store().find("club.members", "id", "4");
-        assertEquals("冲进决赛", member.get("declaration").getAsString());
-        assertEquals(1, member.get("combat").getAsInt());
-        assertTrue(member.get("userpicurl").getAsString().contains("/files/spbcnapp/userpic/"));
-    }
-
-    @Test
     public void showAndVoteForPlayer() throws Exception {
         grant(Manifest.permission.READ_PHONE_STATE);
         Activity main = login("13900000000", "123456");
-        MemberInfoActivity.startToMemberInfoActivity(main, "1", MemberInfoActivity.MODE_SHOW);
+        MemberInfoActivity.startToMemberInfoActivity(main, "7", MemberInfoActivity.MODE_SHOW);
         Activity show = next(main);
         assertEquals("王小蜂", text(show, R.id.member_info_tv_name_c));
         assertEquals(View.GONE, show.findViewById(R.id.member_info_btn).getVisibility());
 
-        MemberInfoActivity.startToMemberInfoActivity(main, "2", MemberInfoActivity.MODE_VOTE);
+        MemberInfoActivity.startToMemberInfoActivity(main, "8", MemberInfoActivity.MODE_VOTE);
         Activity vote = next(main);
         assertEquals("投票", text(vote, R.id.member_info_btn));
         click(vote, R.id.member_info_btn);
         assertEquals("投票成功", toast());
-        assertEquals(1, server.store().find("club.members", "id", "2").get("votes").getAsInt());
+        assertEquals(1, server.store().find("bee.clubMembers", "id", "8").get("votenum").getAsInt());
     }
 
     // ---- what the user and the device do ----
@@ -414,6 +506,18 @@ public class ClubTest {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 4000);
+    }
+
+    /** The row of the member list that shows the text, after a layout pass. */
+    private static View memberRow(Activity activity, String text) {
+        RecyclerView list = activity.findViewById(R.id.screen_out_member_title_rlv);
+        layout(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text);
     }
 
     private static void typeIn(View row, int id, String text) {

@@ -273,25 +273,38 @@ public class DistrictTest {
 
     // ---- D6–D8: exam rooms ----
 
-    /** 考场管理 → ExamRoomListActivity; its match-type choices come from getIsDistrict (issue 6), so the room is opened as its row does. */
-    private static Activity examRoom(String roomId) throws Exception {
+    /** 考场管理 → ExamRoomListActivity → match type 线下复赛 (the district's offline stages, from getIsDistrict). */
+    private static Activity examRooms() throws Exception {
         Activity rooms = mineRow(ORGANISER, "考场管理");
         assertEquals(ExamRoomListActivity.class, rooms.getClass());
-        ExamInfoActivity.startToExamInfoActivity(rooms, "2", roomId);
+        click(rooms, R.id.exam_room_list_btn_match_type);
+        pick(1);
+        return rooms;
+    }
+
+    /** The exam rooms → the room's row → ExamInfoActivity. */
+    private static Activity examRoom(String name) throws Exception {
+        Activity rooms = examRooms();
+        row(rooms, R.id.exam_room_list_rlv, name).performClick();
         return next(rooms);
     }
 
     @Test
-    public void findExamRoomsWaitsForTheMatchTypes() throws Exception {
-        Activity rooms = mineRow(ORGANISER, "考场管理");
-        assertEquals(ExamRoomListActivity.class, rooms.getClass());
+    public void findExamRoomsByMatchTypeAndGroup() throws Exception {
+        Activity rooms = examRooms();
+        assertEquals("线下复赛", text(rooms, R.id.exam_room_list_btn_match_type));
+        RecyclerView list = rooms.findViewById(R.id.exam_room_list_rlv);
+        assertEquals(3, list.getAdapter().getItemCount());     // the organiser's district only
+        row(rooms, R.id.exam_room_list_rlv, "第三考场");
         click(rooms, R.id.exam_room_list_btn_group);
-        assertEquals("正在加载数据", toast());
+        pick(0);                                                // 小学初级组
+        assertEquals(1, list.getAdapter().getItemCount());
+        row(rooms, R.id.exam_room_list_rlv, "第一考场");
     }
 
     @Test
     public void runAnExamRoom() throws Exception {
-        Activity room = examRoom("1");
+        Activity room = examRoom("第一考场");
         assertEquals("第一考场", text(room, R.id.exam_info_tv_exam_name_c));
         assertEquals("3", text(room, R.id.exam_info_tv_exam_people_num_c));
         assertEquals("30", text(room, R.id.exam_info_tv_exam_sit_num_c));
@@ -336,7 +349,7 @@ public class DistrictTest {
 
     @Test
     public void handNumberAlreadyUsedIsRefused() throws Exception {
-        Activity room = examRoom("4");
+        Activity room = examRoom("第三考场");
         click(room, R.id.exam_info_btn_sit_status);
         pick(1);
         View lin2 = row(room, R.id.exam_info_rlv_sit_list, "林二");
@@ -349,7 +362,7 @@ public class DistrictTest {
 
     @Test
     public void changeSeatCountAndState() throws Exception {
-        Activity room = examRoom("2");
+        Activity room = examRoom("第二考场");
         assertEquals("开启", text(room, R.id.exam_info_tv_exam_status));
         click(room, R.id.exam_info_btn_exam_info);
         Activity update = next(room);
@@ -367,7 +380,7 @@ public class DistrictTest {
 
     @Test
     public void fewerSeatsThanPlayersAreRefused() throws Exception {
-        Activity room = examRoom("4");
+        Activity room = examRoom("第三考场");
         click(room, R.id.exam_info_btn_exam_info);
         Activity update = next(room);
         type(update, R.id.updata_exam_info_et_sitnum_c, "1");

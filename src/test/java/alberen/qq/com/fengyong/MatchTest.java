@@ -30,6 +30,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import alberen.qq.com.fengyong.ui.common.cart.CartActivity;
 import alberen.qq.com.fengyong.ui.common.competition.RulesActivity;
 import alberen.qq.com.fengyong.ui.common.competition.common.BaseCompetitionActivity;
 import alberen.qq.com.fengyong.ui.common.competition.competitionfinish.CompetitionFinishActivity;
@@ -57,6 +58,7 @@ public class MatchTest {
 
     @Before
     public void host() throws Exception {
+        BeeHost.startBackend();   // the entry page waits for the server time, which no area serves yet
         // A new event bus per test, as on a fresh start of the app (screens of earlier tests stay registered otherwise).
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
@@ -65,7 +67,7 @@ public class MatchTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
     }
 
-    /** E1 from the start: Home 比赛 → 个人赛 → ApplyActivity (profile saved); the prelim page as IndividualActivity opens it after payment. */
+    /** E1 from the start: Home 比赛 → 个人赛 → ApplyActivity → IndividualActivity → unpaid: the cart; paid: the prelim page. */
     @Test
     public void takeOnlineMatchRoundByRound() throws Exception {
         Activity main = login("13900000000", "123456");
@@ -77,9 +79,19 @@ public class MatchTest {
         Activity apply = next(bee);
         assertEquals(ApplyActivity.class, apply.getClass());
         click(apply, R.id.apply_btn);
-        // getIsDistrict and the payment belong to issues 6 and 3: open the page they lead to.
-        PrelimActivity.startToPrelimActivity(apply, "0", 0);
-        ActivityController<PrelimActivity> prelim = prelim(apply);
+        Activity individual = next(apply);
+        assertEquals(IndividualActivity.class, individual.getClass());
+        click(individual, R.id.individual_mode1_btn1);
+        assertEquals(CartActivity.class, next(individual).getClass());
+        // The entry (product 80) paid, as only a test may.
+        JsonObject purchase = BeeHost.pay("13900000000", 80);
+        ActivityController<PrelimActivity> prelim;
+        try {
+            click(individual, R.id.individual_mode1_btn1);
+            prelim = prelim(individual);
+        } finally {
+            BeeHost.refund(purchase);
+        }
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.competition_listen_and_spell),
                 text(prelim.get(), R.id.prelim_tv_dingyi));
 
@@ -213,13 +225,19 @@ public class MatchTest {
         assertEquals(5, rows.getAdapter().getItemCount());
         rows.getChildAt(0).performClick();
         until(() -> shadowOf(list).peekNextStartedActivity() != null);
-        // The pay check (getPaystatus, issue 3) answers unpaid: no test opens.
-        Intent started = shadowOf(list).getNextStartedActivity();
-        assertTrue(started == null || !started.getComponent().getClassName().equals(PrelimActivity.class.getName()));
+        // The pay check answers unpaid: the cart opens.
+        assertEquals(CartActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
 
-        // As after a payment: the first test.
-        PrelimActivity.startToPrelimActivity(list, "6", 61);
-        ActivityController<PrelimActivity> prelim = prelim(list);
+        // The first test (product 57) paid, as only a test may.
+        JsonObject purchase = BeeHost.pay("13900000000", 57);
+        ActivityController<PrelimActivity> prelim;
+        try {
+            rows.getChildAt(0).performClick();
+            until(() -> shadowOf(list).peekNextStartedActivity() != null);
+            prelim = prelim(list);
+        } finally {
+            BeeHost.refund(purchase);
+        }
         Activity match = start(prelim);
         begin(match);
         keys(match, "aa");

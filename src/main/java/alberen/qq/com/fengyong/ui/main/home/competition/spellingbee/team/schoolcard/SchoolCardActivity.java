@@ -336,8 +336,8 @@ public class SchoolCardActivity extends BaseActivity<SchoolCardView, SchoolCardP
                 Glide.with(this).load(mDataBean.getListClubUser().get(1).getTepicurl()).apply(MyGlideRequestOptions.getCircleOptions()).into(schoolCardTeacher2Touxiang);
             }
         }
-        // Selection is treated as open only when the server value is exactly "0".
-        isOpenLx = mDataBean.getIsOpenLx().equals("0");
+        // Selection is open when the server value is "1", as MyClubActivity switches it.
+        isOpenLx = mDataBean.getIsOpenLx().equals("1");
     }
 
 
