@@ -6,6 +6,7 @@ package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -65,26 +66,51 @@ public class JudgeApi {
 
     // ---- season matches ----
 
+    /** A season match of the spelling-bee area's list (bee.seasonMatches) with the judge's part of it (same id). */
     private JsonObject getSeasonMatchType(BackendServer.Request r) {
-        JsonObject match = store.find("judge.seasonMatches", "id", r.param("id"));
-        return match == null ? reply(1, "比赛不存在") : ok(match);
+        JsonObject match = store.find("bee.seasonMatches", "id", r.param("id"));
+        if (match == null) {
+            return reply(1, "比赛不存在");
+        }
+        JsonObject data = judgePart(r.param("id")).deepCopy();
+        for (String field : new String[]{"season", "matchname", "matchlocation"}) {
+            data.add(field, match.get(field));
+        }
+        JsonObject season = store.find("bee.seasons", "season", text(match, "season"));
+        data.add("seasonname", season == null ? null : season.get("seasonname"));
+        return ok(data);
     }
 
-    /** Adds a season match (no id) or changes one; the body is SeasonMatchTypeData.DataBean. */
+    /** Adds a season match (no id) to the season's list or changes one; the body is SeasonMatchTypeData.DataBean. */
     private JsonObject editSeasonMatchType(BackendServer.Request r) {
         JsonObject body = r.json();
         String id = text(body, "id");
-        JsonObject match = id.isEmpty() ? null : store.find("judge.seasonMatches", "id", id);
+        JsonObject match = id.isEmpty() ? null : store.find("bee.seasonMatches", "id", id);
         if (match == null) {
             match = new JsonObject();
-            match.addProperty("id", String.valueOf(store.nextId("judge.seasonMatches")));
-            store.list("judge.seasonMatches").add(match);
+            match.addProperty("id", store.nextId("bee.seasonMatches"));
+            match.addProperty("season", text(body, "season"));
+            store.list("bee.seasonMatches").add(match);
         }
-        for (String field : new String[]{"matchname", "matchtype", "season", "seasonname", "matchlocation", "pointratio"}) {
-            match.addProperty(field, body.has(field) && !body.get(field).isJsonNull() ? body.get(field).getAsString() : null);
+        JsonObject part = judgePart(text(match, "id"));
+        for (String field : new String[]{"matchname", "matchlocation"}) {
+            match.add(field, body.has(field) ? body.get(field) : JsonNull.INSTANCE);
         }
-        match.addProperty("ispoint", body.has("ispoint") ? body.get("ispoint").getAsInt() : 0);
+        for (String field : new String[]{"matchtype", "pointratio"}) {
+            part.add(field, body.has(field) ? body.get(field) : JsonNull.INSTANCE);
+        }
+        part.addProperty("ispoint", body.has("ispoint") ? body.get("ispoint").getAsInt() : 0);
         return reply(0, "保存成功");
+    }
+
+    private JsonObject judgePart(String seasonMatchId) {
+        JsonObject part = store.find("judge.seasonMatches", "id", seasonMatchId);
+        if (part == null) {
+            part = new JsonObject();
+            part.addProperty("id", seasonMatchId);
+            store.list("judge.seasonMatches").add(part);
+        }
+        return part;
     }
 
     // ---- participating schools ----

@@ -116,9 +116,6 @@ public class StudyApi {
             if (word.get("spell").getAsString().toLowerCase().startsWith(spell)) {
                 String id = word.get("productId").getAsString();
                 JsonObject product = store.find("shop.products", "id", id);
-                if (product == null) {
-                    product = store.find("study.products", "id", id);
-                }
                 JsonObject hit = new JsonObject();
                 hit.add("word", word.get("spell"));
                 hit.add("productId", word.get("productId"));
@@ -242,8 +239,7 @@ public class StudyApi {
         return district == null ? reply(1, "赛区不存在") : ok(district);
     }
 
-    /** DistrictTimeData of the district; the seed gives the times in hours from now. */
-    /** DistrictTimeData of a study-area district (BeeApi answers the call and hands these on). */
+    /** DistrictTimeData of a study-area district (BeeApi answers the call and hands these on); the seed gives hours from now. */
     static JsonObject districtTimes(Store store, BackendServer.Request r) {
         long now = System.currentTimeMillis();
         JsonArray data = new JsonArray();

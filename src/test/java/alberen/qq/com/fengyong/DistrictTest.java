@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import alberen.qq.com.fengyong.ui.main.mine.DistrictManager.DistrictManagerActivity;
+import alberen.qq.com.fengyong.ui.main.mine.PersonalInfo.PersonalInfoActivity;
 import alberen.qq.com.fengyong.ui.main.mine.DistrictManager.SchoolManager.SchoolInfo.EditExamInfo.EditExamInfoActivity;
 import alberen.qq.com.fengyong.ui.main.mine.DistrictManager.SchoolManager.SchoolInfo.EditSchoolInfo.EditSchoolInfoActivity;
 import alberen.qq.com.fengyong.ui.main.mine.DistrictManager.SchoolManager.SchoolInfo.SchoolInfoActivity;
@@ -528,9 +529,11 @@ public class DistrictTest {
         assertEquals("2010年5月10日", ((TextView) saved.findViewById(R.id.et_birth)).getText().toString());
     }
 
+    /** D10: a user without a profile fills the form; the saved profile is what Mine's avatar then shows. */
     @Test
-    public void userWithoutProfileFillsTheProfileFormUpToTheGrades() throws Exception {
-        Activity main = login("13900000005", "123456");
+    public void userWithoutProfileCompletesItAndSeesIt() throws Exception {
+        String phone = StudyHost.newUser("13955500030");
+        Activity main = login(phone, "123456");
         click(main, R.id.main_rb_mine);
         click(main, R.id.mine_iv_touxiang);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -551,10 +554,24 @@ public class DistrictTest {
         assertEquals("朝阳外国语学校", text(form, R.id.improve_info_btn_school));
         type(form, R.id.improve_info_et_class, "3");
         type(form, R.id.improve_info_et_teacher, "王老师");
-        // getGrades and perfectUserInfo (issue 5) are not answered yet: with no grade to choose the form
-        // stops at its grade check and nothing is stored.
         click(form, R.id.improve_info_btn);
         assertEquals("请选择年级", toast());
-        assertTrue(server.store().user("13900000005").get("profile").isJsonNull());
+        click(form, R.id.improve_info_btn_grade);       // the grades of getGrades
+        pick(3);
+        assertEquals("四年级", text(form, R.id.improve_info_btn_grade));
+        click(form, R.id.improve_info_btn);
+        assertEquals("个人信息完善成功", toast());
+        assertTrue(form.isFinishing());
+        JsonObject profile = server.store().user(phone).getAsJsonObject("profile");
+        assertEquals("周小芳", profile.get("realname").getAsString());
+        assertEquals("4", profile.get("grade").getAsString());
+
+        click(main, R.id.mine_iv_touxiang);
+        Activity info = next(main);
+        assertEquals(PersonalInfoActivity.class, info.getClass());
+        assertEquals("周小芳", text(info, R.id.tv_name));
+        assertEquals("四年级", text(info, R.id.tv_grade));
+        assertEquals("朝阳外国语学校", text(info, R.id.tv_individual_school));
+        assertEquals("北京市/北京市/朝阳区", text(info, R.id.tv_area));
     }
 }

@@ -10,10 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.List;
 
-import alberen.qq.com.fengyong.model.IsDistrictData;
 import alberen.qq.com.fengyong.ui.main.mine.individualjudge.IndividualJudgeActivity;
 import alberen.qq.com.fengyong.ui.main.mine.individualjudge.managerlist.IndividualManagerListActivity;
 import alberen.qq.com.fengyong.ui.main.mine.individualjudge.managerlist.playerlistfragment.promotedlist.PromotedListActivity;
@@ -50,31 +47,32 @@ public class JudgeIndividualTest {
         return (IndividualJudgeActivity) next(main);
     }
 
-    /** The round list of a level of the city final, as IndividualJudgeActivity opens it. */
-    private static Activity rounds(String level) throws Exception {
-        Activity judge = individualJudge();
-        IndividualManagerListActivity.startToIndividualManagerListActivity(judge, level, "CITYFINAL");
+    /** The city final (线下区域决赛, the judge's district's offline match of getIsDistrict) and a level chosen. */
+    private static IndividualJudgeActivity cityFinal(int level) throws Exception {
+        IndividualJudgeActivity judge = individualJudge();
+        click(judge, R.id.individual_judge_btn_match_type);
+        pick(2);
+        assertEquals("线下区域决赛", text(judge, R.id.individual_judge_btn_match_type));
+        click(judge, R.id.individual_judge_btn_group);
+        pick(level);
+        return judge;
+    }
+
+    /** The round list of a level of the city final, opened with the level's quota saved. */
+    private static Activity rounds(int level, String quota) throws Exception {
+        IndividualJudgeActivity judge = cityFinal(level);
+        type(judge, R.id.individual_judge_et_num, quota);
+        click(judge, R.id.individual_judge_btn_ok);
         return next(judge);
     }
 
     @Test
     public void setTheQuotaOfALevel() throws Exception {
         IndividualJudgeActivity judge = individualJudge();
-        // The offline matches come from getIsDistrict, which another area serves: hand the
-        // screen that reply.
-        IsDistrictData.DataBean.MatchstrsOfflineBean cityFinal = new IsDistrictData.DataBean.MatchstrsOfflineBean();
-        cityFinal.setMatchname("城市决赛");
-        cityFinal.setMatchtype("CITYFINAL");
-        List<IsDistrictData.DataBean.MatchstrsOfflineBean> offline = new ArrayList<>();
-        offline.add(cityFinal);
-        judge.getOfflineMatchTypeListSuccess(offline);
         click(judge, R.id.individual_judge_btn_ok);
         assertEquals("请选择比赛类型或组别", toast());
-        click(judge, R.id.individual_judge_btn_match_type);
-        pick(0);
-        click(judge, R.id.individual_judge_btn_group);
-        pick(0);
-        assertEquals("", text(judge, R.id.individual_judge_et_num));
+        judge = cityFinal(0);
+        type(judge, R.id.individual_judge_et_num, "");
         click(judge, R.id.individual_judge_btn_ok);
         assertEquals("请设置晋级人数", toast());
         type(judge, R.id.individual_judge_et_num, "1");
@@ -86,7 +84,7 @@ public class JudgeIndividualTest {
 
     @Test
     public void roundsAndTheirPlayers() throws Exception {
-        Activity list = rounds("0");
+        Activity list = rounds(0, "1");
         TabLayout tabs = list.findViewById(R.id.individual_manager_list_tbl);
         TextView tab = tabs.getTabAt(0).getCustomView().findViewById(R.id.item_individual_manager_list_tab_tv_roundtype);
         assertEquals("笔试", tab.getText().toString());
@@ -99,7 +97,7 @@ public class JudgeIndividualTest {
 
     @Test
     public void promoteEliminateAndSubmitTheRound() throws Exception {
-        Activity list = rounds("1");
+        Activity list = rounds(1, "2");
         click(list, R.id.fragment_player_list_btn_up);
         Activity promoted = next(list);
         assertEquals(PromotedListActivity.class, promoted.getClass());

@@ -55,7 +55,7 @@ public class JudgeSeasonMatchTest {
 
     @Test
     public void participatingSchoolsPerLevel() throws Exception {
-        Activity schools = open(matchManager("春季分站赛-上海"), R.id.semifinals_ctl_school_manager);
+        Activity schools = open(matchManager("2019团体赛-全国"), R.id.semifinals_ctl_school_manager);
         click(schools, R.id.school_manager_tv_group_middle);
         click(schools, R.id.school_manager_btn_setting);
         click(schools, R.id.school_manager_btn_setting);
@@ -65,12 +65,12 @@ public class JudgeSeasonMatchTest {
         assertEquals("保存成功", toast());
         assertTrue(shows(schools, "北京四中初中部"));
         assertFalse(shows(schools, "上海中学初中部"));
-        assertEquals("2", server.store().find("judge.seasonMatchClubs", "clubids", "5").get("seasonmatchid").getAsString());
+        assertEquals("12", server.store().find("judge.seasonMatchClubs", "clubids", "5").get("seasonmatchid").getAsString());
     }
 
     @Test
     public void matchTypesPerLevel() throws Exception {
-        Activity types = open(matchManager("春季分站赛-上海"), R.id.semifinals_ctl_match_type);
+        Activity types = open(matchManager("2019团体赛-全国"), R.id.semifinals_ctl_match_type);
         click(types, R.id.match_type_manager_btn_add);
         assertEquals("请先选择组别", toast());
         click(types, R.id.match_type_manager_btn_group);
@@ -88,12 +88,12 @@ public class JudgeSeasonMatchTest {
         assertTrue(shows(types, "小组赛（初中组）8人"));
         JsonObject added = server.store().find("judge.matchTypes", "num", "8");
         assertEquals("GROUP", added.get("matchflag").getAsString());
-        assertEquals("2", added.get("seasonmatchid").getAsString());
+        assertEquals("12", added.get("seasonmatchid").getAsString());
     }
 
     @Test
     public void groupsAndTheirSchoolsInOrder() throws Exception {
-        Activity groups = open(matchManager("半决赛"), R.id.semifinals_ctl_group);
+        Activity groups = open(matchManager("2019团体赛半决赛-北京"), R.id.semifinals_ctl_group);
         click(groups, R.id.group_manager_btn_group);
         pick(0);
         click(groups, R.id.group_manager_btn_match_type);
@@ -113,7 +113,7 @@ public class JudgeSeasonMatchTest {
 
     @Test
     public void promotionListAndItsSchools() throws Exception {
-        Activity manager = matchManager("春季分站赛-上海");
+        Activity manager = matchManager("2019团体赛-全国");
         Activity lists = open(manager, R.id.semifinals_ctl_promote);
         click(lists, R.id.activity_promotion_list_manager_btn_add);
         Activity add = next(lists);
@@ -143,7 +143,7 @@ public class JudgeSeasonMatchTest {
 
     @Test
     public void scheduleAMatchWithQuizSetTimeAndRoom() throws Exception {
-        Activity matches = open(matchManager("半决赛"), R.id.semifinals_ctl_group_match);
+        Activity matches = open(matchManager("2019团体赛半决赛-北京"), R.id.semifinals_ctl_group_match);
         assertTrue(shows(matches, "徐汇第一小学"));
         click(matches, R.id.group_match_btn_add);
         Activity add = next(matches);
@@ -185,7 +185,7 @@ public class JudgeSeasonMatchTest {
 
     @Test
     public void refereeAMatchAndCountClubPoints() throws Exception {
-        Activity matches = open(matchManager("半决赛"), R.id.semifinals_ctl_group_match);
+        Activity matches = open(matchManager("2019团体赛半决赛-北京"), R.id.semifinals_ctl_group_match);
         clickInRow(matches, "徐汇第一小学", R.id.item_match_list_btn_edit);
         popup().findViewById(R.id.pop_group_match_manager_tv_score).performClick();
         settle();
@@ -224,7 +224,7 @@ public class JudgeSeasonMatchTest {
 
     @Test
     public void anExtraSetIsSavedWithItsLastScore() throws Exception {
-        Activity matches = open(matchManager("半决赛"), R.id.semifinals_ctl_group_match);
+        Activity matches = open(matchManager("2019团体赛半决赛-北京"), R.id.semifinals_ctl_group_match);
         clickInRow(matches, "天河小学", R.id.item_match_list_btn_edit);
         popup().findViewById(R.id.pop_group_match_manager_tv_score).performClick();
         settle();
@@ -256,7 +256,7 @@ public class JudgeSeasonMatchTest {
 
     @Test
     public void endAStageAndPromoteToTheNext() throws Exception {
-        Activity matches = open(matchManager("半决赛"), R.id.semifinals_ctl_group_match);
+        Activity matches = open(matchManager("2019团体赛半决赛-北京"), R.id.semifinals_ctl_group_match);
         TabLayout tabs = matches.findViewById(R.id.group_match_tbl);
         tabs.getTabAt(1).select();
         settle();
@@ -294,7 +294,7 @@ public class JudgeSeasonMatchTest {
 
     @Test
     public void standingsOfEachStage() throws Exception {
-        Activity rank = open(matchManager("半决赛"), R.id.semifinals_ctl_points);
+        Activity rank = open(matchManager("2019团体赛半决赛-北京"), R.id.semifinals_ctl_points);
         assertEquals(ClubIntegralRankActivity.class, rank.getClass());
         click(rank, R.id.promotion_list_manager_tv_group_middle);
         View row = (View) shown(rank.getWindow().getDecorView(), "北京四中初中部").getParent();
@@ -308,7 +308,7 @@ public class JudgeSeasonMatchTest {
 
     @Test
     public void aLevelWithoutStagesOffersNoScheduling() throws Exception {
-        Activity matches = open(matchManager("半决赛"), R.id.semifinals_ctl_group_match);
+        Activity matches = open(matchManager("2019团体赛半决赛-北京"), R.id.semifinals_ctl_group_match);
         click(matches, R.id.promotion_list_manager_tv_group_high);
         assertTrue(matches.findViewById(R.id.tv_no_data).isShown());
         click(matches, R.id.group_match_btn_add);
@@ -320,7 +320,7 @@ public class JudgeSeasonMatchTest {
     @Test
     public void onlyTheNationalCommitteeSchedulesMatches() throws Exception {
         Activity main = login("13900000002", "123456");
-        GroupMatchManagerActivity.startToGroupMatchManagerActivity(main, "3", "半决赛");
+        GroupMatchManagerActivity.startToGroupMatchManagerActivity(main, "13", "2019团体赛半决赛-北京");
         Activity matches = next(main);
         click(matches, R.id.group_match_btn_add);
         assertEquals("无操作权限", toast());

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -19,7 +18,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import alberen.qq.com.fengyong.model.SeasonListItemData;
 import alberen.qq.com.fengyong.ui.main.mine.TeamJudge.ClubPointsRanking.ClubPointsChangeInfo.ClubPointsChangeInfoActivity;
 import alberen.qq.com.fengyong.ui.main.mine.TeamJudge.ClubPointsRanking.ClubPointsRankingActivity;
 import alberen.qq.com.fengyong.ui.main.mine.TeamJudge.SeasonMatchList.MatchInfo.MatchInfoActivity;
@@ -39,9 +37,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs T1–T3 (team judging: seasons and matches, a season's match, club points). The season list
- * itself (getCurVoteSeasonMatchId, getSeasons, getSeasonMatchTypeList) is served by another area;
- * until it is, the tests open a season's match list with its own starter from the judge's screen.
+ * Jobs T1–T3 (team judging: seasons and matches, a season's match, club points). The seasons and
+ * their matches are the spelling-bee area's (getCurVoteSeasonMatchId, getSeasons,
+ * getSeasonMatchTypeList); the judge's part of a match is JudgeApi's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JudgeTest {
@@ -54,22 +52,15 @@ public class JudgeTest {
         return next(main);
     }
 
-    /** The season's match list, as TeamJudgeActivity builds it from getSeasonMatchTypeList. */
-    static Activity seasonMatchList() throws Exception {
-        Activity judge = teamJudge();
-        List<SeasonListItemData.DataBean> matches = new ArrayList<>();
-        for (JsonElement e : server.store().list("judge.seasonMatches")) {
-            JsonObject m = e.getAsJsonObject();
-            String location = m.get("matchlocation").isJsonNull() ? null : m.get("matchlocation").getAsString();
-            matches.add(new SeasonListItemData.DataBean(m.get("id").getAsInt(), m.get("matchname").getAsString(), location, false));
-        }
-        SeasonMatchListActivity.startToSeasonMatchListActivity(judge, new SeasonListItemData("2019", "2019-2020赛季", true, matches));
+    /** The season's match list: the season's row on the judge's screen (getSeasonMatchTypeList). */
+    static Activity seasonMatchList(Activity judge, String seasonName) throws Exception {
+        clickText(judge, seasonName);
         return next(judge);
     }
 
     /** MatchManagerActivity of a season match, opened from its row in the season's match list. */
     static Activity matchManager(String rowLabel) throws Exception {
-        Activity list = seasonMatchList();
+        Activity list = seasonMatchList(teamJudge(), "2019-2020赛季");
         clickInRow(list, rowLabel, R.id.item_season_match_list_ctl);
         return next(list);
     }
@@ -154,18 +145,23 @@ public class JudgeTest {
     public void seasonMatchesOfTheJudge() throws Exception {
         Activity judge = teamJudge();
         assertEquals(TeamJudgeActivity.class, judge.getClass());
-        Activity list = seasonMatchList();
-        assertTrue(shows(list, "2019-2020赛季"));
-        assertTrue(shows(list, "春季分站赛-北京"));
-        clickInRow(list, "半决赛", R.id.item_season_match_list_ctl);
+        assertTrue(shows(judge, "2018-2019赛季"));
+        Activity list = seasonMatchList(judge, "2019-2020赛季");
+        assertEquals(SeasonMatchListActivity.class, list.getClass());
+        assertEquals("2019-2020赛季", text(list, R.id.title_bar_tv_title));
+        assertTrue(shows(list, "2019团体赛-全国"));
+        assertTrue(shows(list, "2019团体赛总决赛-上海"));
+        clickInRow(list, "2019团体赛半决赛-北京", R.id.item_season_match_list_ctl);
         Activity manager = next(list);
         assertEquals(MatchManagerActivity.class, manager.getClass());
-        assertTrue(shows(manager, "半决赛"));
+        assertTrue(shows(manager, "2019团体赛半决赛-北京"));
     }
 
+    /** T2: a match added to a season shows in the season's list; a match's points are switched off. */
     @Test
     public void addAndEditASeasonMatch() throws Exception {
-        Activity list = seasonMatchList();
+        Activity judge = teamJudge();
+        Activity list = seasonMatchList(judge, "2019-2020赛季");
         click(list, R.id.season_match_list_btn_add);
         Activity info = next(list);
         assertEquals(MatchInfoActivity.class, info.getClass());
@@ -182,21 +178,25 @@ public class JudgeTest {
         click(info, R.id.match_info_btn_ok);
         assertEquals("保存成功", toast());
         assertTrue(info.isFinishing());
-        JsonObject added = server.store().find("judge.seasonMatches", "matchlocation", "广州");
-        assertEquals("SRPINGSPILT", added.get("matchtype").getAsString());
-        assertEquals("2.0", added.get("pointratio").getAsString());
+        JsonObject added = server.store().find("bee.seasonMatches", "matchname", "春季分站赛");
         assertEquals("2019", added.get("season").getAsString());
+        JsonObject part = server.store().find("judge.seasonMatches", "id", added.get("id").getAsString());
+        assertEquals("SRPINGSPILT", part.get("matchtype").getAsString());
+        assertEquals("2.0", part.get("pointratio").getAsString());
+        assertTrue(shows(seasonMatchList(judge, "2019-2020赛季"), "春季分站赛-广州"));
 
-        clickInRow(list, "春季分站赛-北京", R.id.item_season_match_list_btn_edit);
+        list = seasonMatchList(judge, "2018-2019赛季");
+        clickInRow(list, "2018团体赛-全国", R.id.item_season_match_list_btn_edit);
         Activity edit = next(list);
-        assertEquals("春季分站赛", text(edit, R.id.match_info_btn_match_type));
+        assertEquals("2018团体赛", text(edit, R.id.match_info_btn_match_type));
         assertEquals("1.0", text(edit, R.id.match_info_btn_point_coefficient));
         click(edit, R.id.match_info_tv_ispoints_no);
         click(edit, R.id.match_info_btn_ok);
         assertEquals("保存成功", toast());
-        JsonObject edited = server.store().find("judge.seasonMatches", "id", "1");
+        JsonObject edited = server.store().find("judge.seasonMatches", "id", "8");
         assertEquals(0, edited.get("ispoint").getAsInt());
         assertTrue(edited.get("pointratio").isJsonNull());
+        assertEquals("全国", server.store().find("bee.seasonMatches", "id", "8").get("matchlocation").getAsString());
     }
 
     @Test

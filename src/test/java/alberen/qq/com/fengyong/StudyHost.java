@@ -94,6 +94,22 @@ class StudyHost {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
     }
 
+    /** A user of the stand-in without a profile (made once), who bought the products: set by test code only. */
+    static String buyer(String phone, int... productIds) throws Exception {
+        if (AppHost.startBackend().store().user(phone) == null) {
+            newUser(phone);
+        }
+        for (int id : productIds) {
+            JsonObject bought = new JsonObject();
+            bought.addProperty("id", server.store().nextId("shop.purchases"));
+            bought.addProperty("phone", phone);
+            bought.addProperty("productId", id);
+            bought.addProperty("payed", 1);
+            server.store().list("shop.purchases").add(bought);
+        }
+        return phone;
+    }
+
     /** A new user of the stand-in, without a profile, for a test that fills one in. */
     static String newUser(String phone) throws Exception {
         AppHost.startBackend();

@@ -26,6 +26,7 @@ import java.io.File;
 import alberen.qq.com.fengyong.model.AgreementName;
 import alberen.qq.com.fengyong.ui.DevelopActivity;
 import alberen.qq.com.fengyong.ui.common.WebViewActivity;
+import alberen.qq.com.fengyong.ui.common.cart.CartActivity;
 import alberen.qq.com.fengyong.ui.common.camp.nascc.NasccActivity;
 import alberen.qq.com.fengyong.ui.common.camp.wintercamp.WinterCampActivity;
 import alberen.qq.com.fengyong.ui.main.home.ITSOChallenge.AcademicGuide.AcademicGuideActivity;
@@ -229,7 +230,14 @@ public class StudyMoreTest {
         assertEquals("2", profile.get("activityflag").getAsString());
 
         click(itso, R.id.btn_guide);
-        assertEquals(AcademicGuideActivity.class, next(itso).getClass());
+        Activity guide = next(itso);
+        assertEquals(AcademicGuideActivity.class, guide.getClass());
+        // The guide's courses are the shop's products 138–144; none is bought, so a course leads to the cart.
+        assertEquals(View.GONE, guide.findViewById(R.id.tv_product_a1_bought).getVisibility());
+        click(guide, R.id.iv_product_a1);
+        Activity cart = next(guide);
+        assertEquals(CartActivity.class, cart.getClass());
+        assertEquals("ITSO 学术指导·词汇", text(cart, R.id.tv_order_title));
     }
 
     @Test
@@ -275,6 +283,14 @@ public class StudyMoreTest {
         assertEquals("朋友推荐", profile.get("jionfrom").getAsString());
         assertEquals("1", profile.get("activityflag").getAsString());
         assertNotNull(profile.get("birthday"));
+        // Registered but not paid: the round's entry (flag SPBCN_BABY_ROUND_1) waits in the cart.
+        Activity cart = next(form);
+        assertEquals(CartActivity.class, cart.getClass());
+        assertEquals("BABY 第一轮报名", text(cart, R.id.tv_order_title));
+        assertTrue(form.isFinishing());
+        // Applying again goes past the form straight to the pay check.
+        click(round, R.id.tv_apply);
+        assertEquals(CartActivity.class, next(round).getClass());
     }
 
     @Test

@@ -37,6 +37,7 @@ import static alberen.qq.com.fengyong.AppHost.startApp;
 import static alberen.qq.com.fengyong.AppHost.text;
 import static alberen.qq.com.fengyong.AppHost.toast;
 import static alberen.qq.com.fengyong.AppHost.type;
+import static alberen.qq.com.fengyong.StudyHost.buyer;
 import static alberen.qq.com.fengyong.StudyHost.clickInDialog;
 import static alberen.qq.com.fengyong.StudyHost.clickText;
 import static alberen.qq.com.fengyong.StudyHost.dialogShowing;
@@ -46,7 +47,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs L1–L8: the study hub, word books and words, word feedback and search, courses, live screens. */
+/** Jobs L1–L8: the study hub, word books and words, word feedback and search, courses, live screens; the lists are the shop's (getProducts). */
 @RunWith(RobolectricTestRunner.class)
 public class StudyTest {
 
@@ -61,11 +62,13 @@ public class StudyTest {
         return next(main);
     }
 
-    /** The screen a word book opens once its purchase check passes (LexiconActivity.userIsPay). */
+    /** The word book 小学核心词汇, opened from its row once its purchase check passes (bought by test code). */
     private static Activity book() throws Exception {
-        Activity lexicon = next(clicked(hub(login("13900000000", "123456")), R.id.study_iv_ciku));
-        WordListActivity.startToWordListActivity(lexicon, "1");
-        return next(lexicon);
+        Activity lexicon = next(clicked(hub(login(buyer("13955500021", 1), "123456")), R.id.study_iv_ciku));
+        clickText(lexicon, "小学核心词汇");
+        Activity list = next(lexicon);
+        assertEquals(WordListActivity.class, list.getClass());
+        return list;
     }
 
     private static Activity clicked(Activity activity, int id) throws InterruptedException {
@@ -83,14 +86,41 @@ public class StudyTest {
         assertEquals(DoubleTeachersActivity.class, next(clicked(study, R.id.study_iv_shuangshi)).getClass());
     }
 
-    /** L2, L6: the lists come from getProducts (the shop area's call); searching asks for a login first. */
+    /** L2: the shop's word books (getProducts); a book not bought leads to the cart, not to its words. */
     @Test
-    public void wordBooksAndOriginBooksOpen() throws Exception {
+    public void browseWordBooksAndUnlockOne() throws Exception {
+        Activity lexicon = next(clicked(hub(login(buyer("13955500022"), "123456")), R.id.study_iv_ciku));
+        assertEquals(3, rows(lexicon, R.id.lexicon_rlv));
+        clickText(lexicon, "初中拓展词汇");
+        Activity cart = next(lexicon);
+        assertEquals(CartActivity.class, cart.getClass());
+        assertEquals("初中拓展词汇", text(cart, R.id.tv_order_title));
+    }
+
+    /** L6: the bought book 词源探秘 opens the language-origin books, each opening its words. */
+    @Test
+    public void languageOriginBooks() throws Exception {
+        Activity lexicon = next(clicked(hub(login(buyer("13955500023", 6), "123456")), R.id.study_iv_ciku));
+        clickText(lexicon, "词源探秘");
+        Activity origins = next(lexicon);
+        assertEquals(LanguageOrginActivity.class, origins.getClass());
+        assertEquals(2, rows(origins, R.id.language_orgin_rlv));
+        clickText(origins, "拉丁词根");
+        Activity words = next(origins);
+        assertEquals(WordListActivity.class, words.getClass());
+        assertEquals("1", text(words, R.id.tv_word_size).replaceAll("\\D", ""));
+    }
+
+    /** Logged out, neither a book nor the search sends a query: the login dialog comes instead. */
+    @Test
+    public void loggedOutLexiconAsksForLogin() throws Exception {
         Activity lexicon = next(clicked(hub(startApp()), R.id.study_iv_ciku));
-        click(lexicon, R.id.iv_search);
+        clickText(lexicon, "小学核心词汇");
         assertTrue(dialogShowing());
         clickInDialog("再看看");
-        assertEquals(LanguageOrginActivity.class, open(new Intent(lexicon, LanguageOrginActivity.class)).getClass());
+        click(lexicon, R.id.iv_search);
+        assertTrue(dialogShowing());
+        assertEquals(null, shadowOf(lexicon).getNextStartedActivity());
     }
 
     @Test
@@ -165,18 +195,25 @@ public class StudyTest {
         assertEquals(CartActivity.class, next(search).getClass());
     }
 
-    /** L7 from the Home entry; the course lists come from getProducts (shop area), the videos from here. */
+    /** L7: the course tree (getProducts) → a bought part's videos → the course page; a part not bought → cart. */
     @Test
     public void watchARecordedCourse() throws Exception {
-        Activity courses = next(clicked(hub(login("13900000000", "123456")), R.id.study_iv_lubo));
-        GroupListActivity.startToGroupListActivity(courses, "20");
-        Activity videos = next(courses);
-        assertEquals(2, rows(videos, R.id.group_list_rlv));
-        clickText(videos, "元音组合");
+        Activity courses = next(clicked(hub(login(buyer("13955500024", 22), "123456")), R.id.study_iv_lubo));
+        assertEquals(2, rows(courses, R.id.light_video_rlv));
+        clickText(courses, "拼词入门课");
+        assertEquals(CartActivity.class, next(courses).getClass());
+        clickText(courses, "复赛冲刺课");
+        Activity parts = next(courses);
+        assertEquals("复赛冲刺课", text(parts, R.id.title_bar_tv_title));
+        clickText(parts, "复赛冲刺 上");
+        Activity videos = next(parts);
+        assertEquals(GroupListActivity.class, videos.getClass());
+        assertEquals(1, rows(videos, R.id.group_list_rlv));
+        clickText(videos, "复赛题型解析");
         Activity details = next(videos);
         assertEquals(CourseDetailsActivity.class, details.getClass());
-        assertEquals("元音组合", text(details, R.id.title_bar_tv_title));
-        assertEquals("常见元音组合的拼读规律。", text(details, R.id.course_details_content));
+        assertEquals("复赛题型解析", text(details, R.id.title_bar_tv_title));
+        assertEquals("复赛各题型的答题要点。", text(details, R.id.course_details_content));
     }
 
     @Test
