@@ -72,7 +72,9 @@ public class JudgeApi {
         if (match == null) {
             return reply(1, "比赛不存在");
         }
-        JsonObject data = judgePart(r.param("id")).deepCopy();
+        JsonObject part = store.find("judge.seasonMatches", "id", r.param("id"));
+        JsonObject data = part == null ? new JsonObject() : part.deepCopy();
+        data.addProperty("id", text(match, "id"));
         for (String field : new String[]{"season", "matchname", "matchlocation"}) {
             data.add(field, match.get(field));
         }

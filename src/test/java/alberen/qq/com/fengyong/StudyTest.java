@@ -44,6 +44,7 @@ import static alberen.qq.com.fengyong.StudyHost.dialogShowing;
 import static alberen.qq.com.fengyong.StudyHost.newUser;
 import static alberen.qq.com.fengyong.StudyHost.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,7 +121,7 @@ public class StudyTest {
         clickInDialog("再看看");
         click(lexicon, R.id.iv_search);
         assertTrue(dialogShowing());
-        assertEquals(null, shadowOf(lexicon).getNextStartedActivity());
+        assertNull(shadowOf(lexicon).getNextStartedActivity());
     }
 
     @Test
