@@ -2,7 +2,9 @@
  * Stand-in for the app's backend: the calls of individual and team competition: entry, scores, tickets, clubs, weekly quizzes, voting (issue 6),
  * answered from the Store. Its seed data is /backend/bee.json. Its bee.clubs and bee.clubMembers are the one set of clubs
  * and members that ClubApi (my club) edits too: a member's flag is 2 when joined, 3 screened, 4 in the squad, and a
- * flag asked for lists the members with at least that flag.
+ * flag asked for lists the members with at least that flag. The weekly quizzes pupils take are the papers the club's
+ * teachers write through ClubApi (club.quizzes, club.questions); the pupils' answer sheets (bee.quizSheets) are the
+ * scores of the week ranking here and of ClubApi's month ranking.
  */
 package backend;
 
@@ -12,6 +14,8 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
@@ -24,6 +28,8 @@ public class BeeApi {
     private static final long DAY = 24L * 3600 * 1000;
     /** Points for a right answer in a weekly quiz. */
     private static final int POINTS = 10;
+    /** Seconds for a weekly-quiz question written without a time limit. */
+    private static final int DEFAULT_TIMES = 30;
 
     private final Store store;
     /** The seed's times are days from this moment. */
@@ -471,18 +477,40 @@ public class BeeApi {
         return ok(data);
     }
 
-    // ---- weekly club quizzes
+    // ---- weekly club quizzes: the papers and questions the club's teachers write (club.quizzes, club.questions
+    // in club.json, ClubApi); a pupil's answer sheets (bee.quizSheets) are the scores of both rankings.
 
+    private static final String QUIZZES = "club.quizzes";
+
+    /** 0 not started (or not opened yet), 1 running (opened, between start and end), 2 ended. */
+    private static int state(JsonObject quiz) {
+        long now = System.currentTimeMillis();
+        return now > quiz.get("end").getAsLong() ? 2
+                : quiz.get("state").getAsInt() == 1 && now >= quiz.get("start").getAsLong() ? 1 : 0;
+    }
+
+    /** The questions of a quiz, in the order they were written. */
+    private List<JsonObject> questions(JsonObject quiz) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : store.list("club.questions")) {
+            if (s(e.getAsJsonObject(), "topicquizid").equals(s(quiz, "id"))) {
+                list.add(e.getAsJsonObject());
+            }
+        }
+        return list;
+    }
+
+    /** The club's submitted papers. */
     private JsonObject quizList(BackendServer.Request r) {
         JsonArray list = new JsonArray();
-        for (JsonElement e : store.list("bee.quizzes")) {
+        for (JsonElement e : store.list(QUIZZES)) {
             JsonObject q = e.getAsJsonObject();
-            if (s(q, "clubId").equals(r.param("clubid"))) {
+            if (s(q, "club_id").equals(r.param("clubid")) && s(q, "substate").equals("1")) {
                 JsonObject item = new JsonObject();
                 item.add("id", q.get("id"));
                 item.add("quizname", q.get("quizname"));
-                item.addProperty("quizCount", q.getAsJsonArray("questionIds").size());
-                item.add("state", q.get("state"));
+                item.add("quizCount", q.get("quizCount"));
+                item.addProperty("state", state(q));
                 list.add(item);
             }
         }
@@ -540,16 +568,16 @@ public class BeeApi {
         return sh;
     }
 
-    private static String ids(JsonObject quiz) {
+    private String ids(JsonObject quiz) {
         StringBuilder sb = new StringBuilder();
-        for (JsonElement id : quiz.getAsJsonArray("questionIds")) {
-            sb.append(sb.length() == 0 ? "" : ",").append(id.getAsString());
+        for (JsonObject question : questions(quiz)) {
+            sb.append(sb.length() == 0 ? "" : ",").append(s(question, "id"));
         }
         return sb.toString();
     }
 
     private JsonObject sheetState(BackendServer.Request r) {
-        JsonObject quiz = store.find("bee.quizzes", "id", r.param("topicQuizId"));
+        JsonObject quiz = store.find(QUIZZES, "id", r.param("topicQuizId"));
         JsonObject sh = quiz == null ? null : sheet(r.param("userPhone"), quiz, true);
         if (sh == null) {
             return reply(44, "竞猜不存在");
@@ -562,8 +590,8 @@ public class BeeApi {
         JsonArray types = new JsonArray();
         for (String type : new String[]{"1", "2", "3"}) {
             int count = 0;
-            for (JsonElement id : quiz.getAsJsonArray("questionIds")) {
-                count += s(store.find("bee.quizQuestions", "id", id.getAsString()), "questiontype").equals(type) ? 1 : 0;
+            for (JsonObject question : questions(quiz)) {
+                count += s(question, "questiontype").equals(type) ? 1 : 0;
             }
             JsonObject t = new JsonObject();
             t.addProperty("questiontype", type);
@@ -581,54 +609,67 @@ public class BeeApi {
      * out the next one; the first call only hands out the current question. 45 once the sheet is done.
      */
     private JsonObject answerQuestion(BackendServer.Request r) {
-        JsonObject quiz = store.find("bee.quizzes", "id", r.param("quizid"));
+        JsonObject quiz = store.find(QUIZZES, "id", r.param("quizid"));
         JsonObject sh = quiz == null ? null : sheet(r.param("userPhone"), quiz, true);
         if (sh == null) {
             return reply(44, "竞猜不存在");
         }
-        if (quiz.get("state").getAsInt() != 1) {
+        if (state(quiz) != 1) {
             return reply(46, "竞猜未开放");
         }
-        JsonArray ids = quiz.getAsJsonArray("questionIds");
+        List<JsonObject> ids = questions(quiz);
         int index = sh.get("curindex").getAsInt();
         if (sh.get("substate").getAsInt() == 1 || index > ids.size()) {
             return reply(45, "答题已完成");
         }
-        JsonObject question = store.find("bee.quizQuestions", "id", ids.get(index - 1).getAsString());
+        JsonObject question = ids.get(index - 1);
         if (sh.get("shown").getAsBoolean() && s(question, "id").equals(r.param("questionid"))) {
             if (right(question, r.param("answerStr"), r.param("selected"))) {
                 sh.addProperty("score", sh.get("score").getAsInt() + POINTS);
             }
-            sh.addProperty("times", sh.get("times").getAsInt() + (r.param("times").matches("\\d+") ? Integer.parseInt(r.param("times")) : question.get("times").getAsInt()));
+            sh.addProperty("times", sh.get("times").getAsInt() + (r.param("times").matches("\\d+") ? Integer.parseInt(r.param("times")) : times(question)));
             sh.addProperty("curindex", ++index);
             sh.addProperty("shown", false);
             if (index > ids.size()) {
                 sh.addProperty("substate", 1);
                 return reply(45, "答题已完成");
             }
-            question = store.find("bee.quizQuestions", "id", ids.get(index - 1).getAsString());
+            question = ids.get(index - 1);
         }
         sh.addProperty("shown", true);
+        if (!question.has("orders")) {
+            // The options of a new question are shuffled once, when it is first handed out.
+            List<String> orders = new ArrayList<>(Arrays.asList("1", "2", "3", "4"));
+            Collections.shuffle(orders);
+            question.addProperty("orders", String.join(",", orders));
+        }
         JsonObject topicSheet = new JsonObject();
         topicSheet.addProperty("score", s(sh, "score"));
         topicSheet.addProperty("curindex", String.valueOf(index));
         JsonObject data = new JsonObject();
-        data.add("topicQuestion", question);
+        JsonObject shown = question.deepCopy();
+        shown.addProperty("times", times(question));
+        data.add("topicQuestion", shown);
         data.add("topicSheet", topicSheet);
         return ok(data);
     }
 
-    /** Audio questions are spelled; text and picture ones pick the letter where orders puts the right answer (1). */
+    /** The question's time limit in seconds (DEFAULT_TIMES when the teacher left it empty). */
+    private static int times(JsonObject question) {
+        return s(question, "times").isEmpty() ? DEFAULT_TIMES : question.get("times").getAsInt();
+    }
+
+    /** Audio questions are spelled (the word itself); text and picture ones pick the letter where orders puts the right answer (1). */
     private static boolean right(JsonObject question, String answer, String selected) {
         if (s(question, "questiontype").equals("3")) {
-            return answer.trim().equalsIgnoreCase(s(question, "rightdata"));
+            return answer.trim().equalsIgnoreCase(s(question, "spell"));
         }
         int pos = selected.length() == 1 ? "ABCD".indexOf(selected) : -1;
         return pos >= 0 && s(question, "orders").split(",")[pos].trim().equals("1");
     }
 
     private JsonObject finishQuiz(BackendServer.Request r) {
-        JsonObject quiz = store.find("bee.quizzes", "id", r.param("quizid"));
+        JsonObject quiz = store.find(QUIZZES, "id", r.param("quizid"));
         JsonObject sh = quiz == null ? null : sheet(r.param("userPhone"), quiz, false);
         if (sh == null) {
             return reply(47, "未参加该竞猜");

@@ -1,9 +1,11 @@
 /*
  * Stand-in for the app's backend: the calls of my club: club profile, selection, members, squads, weekly quizzes and questions (issue 8),
- * answered from the Store. Its seed data is /backend/club.json: club.schools (by county), club.quizzes, club.questions and
- * club.quizScores (one member's score and time in one weekly quiz). The clubs (ClubInfoData beans, owner in userPhone,
- * isMember "1" for a VIP club) and their members (flag 2 member, 3 screened, 4 squad; votenum) are the competition's
- * lists bee.clubs and bee.clubMembers (bee.json, BeeApi), so a club saved here is the one the club list and card show.
+ * answered from the Store. Its seed data is /backend/club.json: club.schools (by county), club.quizzes (the papers; seed times
+ * startDays/endDays are days from the server's start) and club.questions. These are the quizzes the club's pupils take
+ * through BeeApi, whose answer sheets (bee.quizSheets: score and time of one pupil in one quiz) make the month ranking.
+ * The clubs (ClubInfoData beans, owner in userPhone, isMember "1" for a VIP club) and their members (flag 2 member,
+ * 3 screened, 4 squad; votenum) are the competition's lists bee.clubs and bee.clubMembers (bee.json, BeeApi), so a
+ * club saved here is the one the club list and card show.
  */
 package backend;
 
@@ -24,6 +26,7 @@ public class ClubApi {
 
     private static final String CLUBS = "bee.clubs";
     private static final String MEMBERS = "bee.clubMembers";
+    private static final long DAY = 24L * 3600 * 1000;
 
     private final Store store;
     private int uploads;
@@ -31,6 +34,12 @@ public class ClubApi {
     public ClubApi(Store store) {
         this.store = store;
         store.merge("/backend/club.json");
+        long now = System.currentTimeMillis();
+        for (JsonElement e : store.list("club.quizzes")) {
+            JsonObject quiz = e.getAsJsonObject();
+            quiz.addProperty("start", now + quiz.remove("startDays").getAsLong() * DAY);
+            quiz.addProperty("end", now + quiz.remove("endDays").getAsLong() * DAY);
+        }
     }
 
     public void addRoutes(BackendServer server) {
@@ -256,24 +265,24 @@ public class ClubApi {
         return reply(0, "成功");
     }
 
-    /** Scores of the chosen quizzes summed per member: the higher sum first, then the shorter time. */
+    /** Scores of the chosen quizzes summed per pupil (answer sheets begun): the higher sum first, then the shorter time. */
     private JsonObject monthScores(BackendServer.Request r) {
         List<String> quizIds = Arrays.asList(r.param("quizidStrs").split(","));
         Map<String, JsonObject> rows = new LinkedHashMap<>();
-        for (JsonElement e : store.list("club.quizScores")) {
-            JsonObject score = e.getAsJsonObject();
-            if (quizIds.contains(text(score, "quizid"))) {
-                JsonObject row = rows.get(text(score, "userid"));
+        for (JsonElement e : store.list("bee.quizSheets")) {
+            JsonObject sheet = e.getAsJsonObject();
+            if (quizIds.contains(text(sheet, "quizId")) && (sheet.get("curindex").getAsInt() > 1 || sheet.get("substate").getAsInt() == 1)) {
+                JsonObject row = rows.get(text(sheet, "phone"));
                 if (row == null) {
                     row = new JsonObject();
-                    row.add("name", score.get("name"));
-                    row.add("grade", score.get("grade"));
+                    row.add("name", sheet.get("name"));
+                    row.add("grade", sheet.get("grade"));
                     row.addProperty("sumScore", 0);
                     row.addProperty("sumTime", "0");
-                    rows.put(text(score, "userid"), row);
+                    rows.put(text(sheet, "phone"), row);
                 }
-                row.addProperty("sumScore", row.get("sumScore").getAsInt() + score.get("score").getAsInt());
-                row.addProperty("sumTime", String.valueOf(row.get("sumTime").getAsInt() + score.get("time").getAsInt()));
+                row.addProperty("sumScore", row.get("sumScore").getAsInt() + sheet.get("score").getAsInt());
+                row.addProperty("sumTime", String.valueOf(row.get("sumTime").getAsInt() + sheet.get("times").getAsInt()));
             }
         }
         List<JsonObject> sorted = new ArrayList<>(rows.values());

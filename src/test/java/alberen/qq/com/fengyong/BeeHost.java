@@ -8,34 +8,20 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.shadows.ShadowDialog;
 
-import backend.BackendServer;
-
 /**
  * Helpers of the competition tests (issue 6): the club list, a purchase made outside the app, list
- * rows, dialogs, texts on screen, and the server time these screens wait for when no area answers it.
+ * rows, dialogs, texts on screen.
  */
 class BeeHost {
 
     static void startBackend() throws Exception {
         AppHost.startBackend();
-        ensureRoute("app/sys/getSystemCurrentTime", r -> BackendServer.ok(new JsonPrimitive(System.currentTimeMillis())));
-    }
-
-    private static void ensureRoute(String path, BackendServer.Handler handler) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.server.url() + path).openConnection();
-        if (c.getResponseCode() == 404) {
-            AppHost.server.route(path, handler);
-        }
-        c.disconnect();
     }
 
     /** Home 团体赛 → ApplyActivity → 参与团体赛 → profile check → ClubListActivity. */

@@ -216,8 +216,8 @@ public class BeeTeamTest {
         Activity ranking = next(quizzes);
         row(ranking, R.id.rlv, 0);
         assertTrue(texts(ranking).contains("李小明"));
-        assertEquals(20, sheet("13900000000", 2).get("score").getAsInt());
-        assertEquals(1, sheet("13900000000", 2).get("substate").getAsInt());
+        assertEquals(20, sheet("13900000000", 6).get("score").getAsInt());
+        assertEquals(1, sheet("13900000000", 6).get("substate").getAsInt());
     }
 
     @Test

@@ -7,13 +7,11 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import alberen.qq.com.fengyong.event.PaySuccessEvent;
 import alberen.qq.com.fengyong.ui.common.cart.CartActivity;
 import alberen.qq.com.fengyong.ui.common.combo.ComboActivity;
 import alberen.qq.com.fengyong.ui.common.competition.prelim.PrelimActivity;
@@ -161,18 +159,32 @@ public class BeeTest {
     @Test
     public void offlineRepechageSignUpGoesToTheCartAndThenOffersTheBundle() throws Exception {
         Activity individual = individual("13900000000");
+        Activity result = offlineResult(individual);
+        assertEquals("报名\n线下复赛", text(result, R.id.score_search_pass_btn_right_tv));
+        click(result, R.id.score_search_pass_btn_right);
+        assertEquals(CartActivity.class, next(result).getClass());
+        // The offline repechage sign-up (product 82) paid, as only a test may: the result page, opened
+        // again, offers the bundle and the admission ticket.
+        JsonObject purchase = BeeHost.pay("13900000000", 82);
+        try {
+            result = offlineResult(individual);
+            assertEquals("下载\n参赛证", text(result, R.id.score_search_pass_btn_right_tv));
+            dialog().findViewById(R.id.popup_combo_iv).performClick();
+            assertEquals(ComboActivity.class, next(result).getClass());
+            click(result, R.id.score_search_pass_btn_right);
+            assertEquals(AdmissionTicketActivity.class, next(result).getClass());
+        } finally {
+            BeeHost.refund(purchase);
+        }
+    }
+
+    /** 线下初赛 查询成绩 with the query code A1001: the result page. */
+    private static Activity offlineResult(Activity individual) throws Exception {
         click(individual, R.id.individual_mode1_btn2);
         ((EditText) dialog().findViewById(R.id.et_code)).setText("A1001");
         dialog().findViewById(R.id.btn_ok).performClick();
         settle();
-        Activity result = next(individual);
-        assertEquals("报名\n线下复赛", text(result, R.id.score_search_pass_btn_right_tv));
-        click(result, R.id.score_search_pass_btn_right);
-        assertEquals(CartActivity.class, next(result).getClass());
-        EventBus.getDefault().post(new PaySuccessEvent("PAY_score_inquiry"));
-        settle();
-        dialog().findViewById(R.id.popup_combo_iv).performClick();
-        assertEquals(ComboActivity.class, next(result).getClass());
+        return next(individual);
     }
 
     @Test

@@ -31,17 +31,17 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import alberen.qq.com.fengyong.model.AgreementName;
 import alberen.qq.com.fengyong.ui.main.home.competition.spellingbee.team.schoolcard.SchoolSelect.SchoolSelectActivity;
 import alberen.qq.com.fengyong.ui.main.mine.improveinfo.school.ImproveSchoolInfoActivity;
-import alberen.qq.com.fengyong.ui.main.mine.myclub.ClubMembersManager.ClubMembersManagerActivity;
 import alberen.qq.com.fengyong.ui.main.mine.myclub.MembersList.MemberInfo.MemberInfoActivity;
 import alberen.qq.com.fengyong.ui.main.mine.myclub.MyClubActivity;
 import alberen.qq.com.fengyong.ui.main.mine.myclub.SeasonList.SeasonListActivity;
-import alberen.qq.com.fengyong.ui.main.mine.myclub.WeekCompetition.QuestionManager.QuestionManagerActivity;
 import alberen.qq.com.fengyong.ui.main.mine.myclub.WeekCompetition.WeekCompetitionActivity;
 
 import static alberen.qq.com.fengyong.AppHost.click;
@@ -54,6 +54,7 @@ import static alberen.qq.com.fengyong.AppHost.toast;
 import static alberen.qq.com.fengyong.AppHost.type;
 import static alberen.qq.com.fengyong.BeeHost.clickRow;
 import static alberen.qq.com.fengyong.BeeHost.clubList;
+import static alberen.qq.com.fengyong.BeeHost.row;
 import static alberen.qq.com.fengyong.BeeHost.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -248,11 +249,17 @@ public class ClubTest {
         assertTrue(String.join(",", texts(card)).contains("李小明"));
     }
 
+    /**
+     * K7–K9 then B11, B12 and K6: the owner of club 3 creates a paper for this week, writes its ten questions,
+     * submits and opens it; a pupil who joins the club finds it on the club card, takes it, and is ranked in the
+     * week ranking and, from the club side, in the week and month rankings.
+     */
     @Test
-    public void createQuizAndSwitchItOn() throws Exception {
+    public void quizSetUpByTheTeacherIsTakenByAPupilAndRanked() throws Exception {
         Activity club = myClub("13900000004");
         click(club, R.id.myclub_ctl_week_competition);
-        Activity list = next(club);
+        ActivityController<?> quizList = controller(club);
+        Activity list = quizList.get();
         assertEquals(WeekCompetitionActivity.class, list.getClass());
         RecyclerView rows = list.findViewById(R.id.rlv);
         assertEquals(4, rows.getAdapter().getItemCount());
@@ -262,31 +269,108 @@ public class ClubTest {
         assertEquals(paper.getString(R.string.please_input_test_paper_name), toast());
         type(paper, R.id.et_test_paper_name, "第五周周赛");
         click(paper, R.id.et_vocabulary);
-        pick(2);                                             // 20 words
-        type(paper, R.id.tv_start_date, "2026年12月21日");
-        type(paper, R.id.tv_start_time, "08:00");
-        type(paper, R.id.tv_end_date, "2026年12月27日");
+        pick(0);                                             // 10 words
+        SimpleDateFormat day = new SimpleDateFormat("yyyy年MM月dd日");
+        type(paper, R.id.tv_start_date, day.format(new Date()));
+        type(paper, R.id.tv_start_time, "00:00");
+        type(paper, R.id.tv_end_date, day.format(new Date(System.currentTimeMillis() + 7 * 24 * 3600 * 1000L)));
         type(paper, R.id.tv_end_time, "20:00");
         click(paper, R.id.btn_save);
         assertEquals("保存成功", toast());
         JsonObject quiz = server.store().find("club.quizzes", "quizname", "第五周周赛");
-        assertEquals(20, quiz.get("quizCount").getAsInt());
+        assertEquals(10, quiz.get("quizCount").getAsInt());
         assertEquals(0, quiz.get("state").getAsInt());
         assertEquals("3", quiz.get("club_id").getAsString());
 
-        layout(rows);
-        rows.getChildAt(0).findViewById(R.id.ctl_select).performClick();   // 第一周周赛 on
+        // K8, K9: its questions, written from the paper's row, then the paper submitted.
+        quizList.pause().resume();
         settle();
-        assertEquals(1, server.store().find("club.quizzes", "id", "1").get("state").getAsInt());
         assertEquals(5, rows.getAdapter().getItemCount());
+        ActivityController<?> manager = questionsOf(list, 4);
+        Activity questions = manager.get();
+        assertTrue(text(questions, R.id.tv_quiz_name).contains("第五周周赛"));
+        for (int i = 0; i < 10; i++) {
+            Activity question = addQuestion(questions, 0);
+            type(question, R.id.et_spell, "word" + i);
+            type(question, R.id.et_time_limit, "20");
+            type(question, R.id.et_paraphrase1, "对" + i);
+            type(question, R.id.et_paraphrase2, "错" + i + "甲");
+            type(question, R.id.et_paraphrase3, "错" + i + "乙");
+            type(question, R.id.et_paraphrase4, "错" + i + "丙");
+            click(question, R.id.iv_save);
+            assertEquals("保存成功", toast());
+        }
+        manager.pause().resume();
+        settle();
+        click(questions, R.id.btn_commit);
+        assertEquals("提交成功", toast());
+        quizList.pause().resume();
+        settle();
+        layout(rows);
+        rows.getChildAt(4).findViewById(R.id.ctl_select).performClick();      // switched on
+        settle();
+        assertEquals(1, quiz.get("state").getAsInt());
+
+        // B11, B12: a pupil joins the club, finds the quiz running on the club card and takes it.
+        Activity card = nanshanCard("13900000003");
+        click(card, R.id.schoole_card_btn_joinin);
+        assertEquals("加入俱乐部成功", toast());
+        click(card, R.id.btn_week_competition);
+        Activity week = next(card);
+        assertTrue(String.join(",", texts(week)).contains("第五周周赛"));
+        click(week, R.id.ctl_on_going);
+        Activity rank = next(week);
+        click(rank, R.id.btn_join);
+        Activity match = next(rank);
+        click(match, R.id.prelim_start);
+        Activity answering = next(match);
+        int[] options = {R.id.tv_content1, R.id.tv_content2, R.id.tv_content3, R.id.tv_content4};
+        int[] buttons = {R.id.ctl_select1, R.id.ctl_select2, R.id.ctl_select3, R.id.ctl_select4};
+        for (int i = 0; i < 10; i++) {
+            assertEquals("word" + i, text(answering, R.id.tv_spell));
+            for (int j = 0; j < 4; j++) {
+                // the right meaning, but a wrong one for the last word
+                if (text(answering, options[j]).equals("对" + i) == (i < 9)) {
+                    click(answering, buttons[j]);
+                    break;
+                }
+            }
+            click(answering, R.id.btn_ok);
+        }
+        assertTrue(answering.isFinishing());
+        click(week, R.id.ctl_on_going);
+        Activity weekRank = next(week);
+        row(weekRank, R.id.rlv, 0);
+        assertTrue(texts(weekRank).contains("刘老师"));
+        assertTrue(texts(weekRank).contains("90"));
+
+        // K6: the club side's week ranking and the month ranking of this quiz.
+        Activity members = membersManager(myClub("13900000004"));
+        RecyclerView menu = members.findViewById(R.id.rlv);
+        layout(menu);
+        tapText(menu, "周赛排名");
+        Activity teacherRank = next(members);
+        row(teacherRank, R.id.rlv, 0);
+        assertTrue(texts(teacherRank).contains("刘老师"));
+        assertEquals(View.GONE, teacherRank.findViewById(R.id.ctl_join).getVisibility());
+        tapText(menu, "月赛排名");
+        Activity select = next(members);
+        RecyclerView papers = select.findViewById(R.id.rlv);
+        layout(papers);
+        ((CheckBox) papers.getChildAt(4).findViewById(R.id.cb)).setChecked(true);
+        click(select, R.id.btn_ok);
+        Activity month = next(select);
+        RecyclerView ranking = month.findViewById(R.id.rlv);
+        layout(ranking);
+        assertEquals(1, ranking.getAdapter().getItemCount());
+        assertEquals("刘老师", textIn(ranking.getChildAt(0), R.id.tv_name));
+        assertEquals("90", textIn(ranking.getChildAt(0), R.id.tv_score));
     }
 
     @Test
     public void writeOneQuestionOfEachKindAndSubmit() throws Exception {
         grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
-        Activity club = myClub("13900000004");
-        QuestionManagerActivity.startToQuestionManagerActivity(club, "3", "3");
-        ActivityController<?> manager = controller(club);
+        ActivityController<?> manager = questionsOf(quizList(), 2);
         Activity questions = manager.get();
         assertTrue(text(questions, R.id.tv_quiz_name).contains("第三周周赛"));
         assertEquals(7, ((RecyclerView) questions.findViewById(R.id.rlv)).getAdapter().getItemCount());
@@ -315,7 +399,7 @@ public class ClubTest {
         ShadowMediaPlayer.setMediaInfoProvider(ClubTest::recorded);
         try {
             Activity audioQuestion = addQuestion(questions, 2);
-            type(audioQuestion, R.id.et_spell, "kite");
+            type(audioQuestion, R.id.et_spell, "comet");
             type(audioQuestion, R.id.et_time_limit, "30");
             for (int id : new int[]{R.id.btn_pronounce, R.id.btn_sentence, R.id.btn_definition}) {
                 record(audioQuestion.findViewById(id));
@@ -331,7 +415,7 @@ public class ClubTest {
         click(questions, R.id.btn_commit);
         assertEquals("提交成功", toast());
         assertEquals("1", server.store().find("club.quizzes", "id", "3").get("substate").getAsString());
-        JsonObject audio = server.store().find("club.questions", "spell", "kite");
+        JsonObject audio = server.store().find("club.questions", "spell", "comet");
         assertEquals("3", audio.get("questiontype").getAsString());
         assertTrue(audio.get("deffileurl").getAsString().endsWith(audio.get("deffile").getAsString()));
         assertTrue(audio.get("expfileurl").getAsString().endsWith(audio.get("expfile").getAsString()));
@@ -342,9 +426,7 @@ public class ClubTest {
 
     @Test
     public void unfinishedPaperIsNotSubmittedAndQuestionIsDeleted() throws Exception {
-        Activity club = myClub("13900000004");
-        QuestionManagerActivity.startToQuestionManagerActivity(club, "3", "4");
-        Activity questions = next(club);
+        Activity questions = questionsOf(quizList(), 3).get();
         click(questions, R.id.btn_commit);
         assertEquals("请先添加完所有单词", toast());
         assertEquals("0", server.store().find("club.quizzes", "id", "4").get("substate").getAsString());
@@ -361,9 +443,7 @@ public class ClubTest {
 
     @Test
     public void monthRankingFromTwoQuizzes() throws Exception {
-        Activity club = myClub("13900000004");
-        ClubMembersManagerActivity.startToClubMembersManagerActivity(club, "3", "12");
-        Activity manager = next(club);
+        Activity manager = membersManager(myClub("13900000004"));
         RecyclerView menu = manager.findViewById(R.id.rlv);
         layout(menu);
         tapText(menu, "月赛排名");
@@ -404,6 +484,34 @@ public class ClubTest {
     }
 
     // ---- what the user and the device do ----
+
+    /** 我的俱乐部 → 周赛 as the owner of club 3. */
+    private static Activity quizList() throws Exception {
+        Activity club = myClub("13900000004");
+        click(club, R.id.myclub_ctl_week_competition);
+        return next(club);
+    }
+
+    /** Taps the paper's row in the quiz list: its questions (QuestionManagerActivity). */
+    private static ActivityController<?> questionsOf(Activity list, int position) throws Exception {
+        RecyclerView rows = list.findViewById(R.id.rlv);
+        layout(rows);
+        rows.getChildAt(position).performClick();
+        return controller(list);
+    }
+
+    /** 成员管理 → season 2019 → its team match: the members manager of club 3. */
+    private static Activity membersManager(Activity club) throws Exception {
+        click(club, R.id.myclub_ctl_choose_member);
+        Activity seasons = next(club);
+        ExpandableListView list = seasons.findViewById(R.id.ex_lv);
+        layout(list);
+        list.performItemClick(null, 0, 0);
+        settle();
+        layout(list);
+        list.performItemClick(null, 1, 0);
+        return next(seasons);
+    }
 
     private static Activity addQuestion(Activity questions, int kind) throws Exception {
         questions.findViewById(R.id.btn_add).performClick();
