@@ -168,6 +168,12 @@ public class BackendServer {
                 return;
             }
             Request request = parse(ex, path);
+            // A reply takes a moment, as over a network: the screen that asked is drawn first.
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             JsonObject reply;
             synchronized (store) {
                 reply = handler.handle(request);

@@ -433,6 +433,10 @@ public class JudgeApi {
     private JsonObject selectMatchSet(BackendServer.Request r) {
         JsonObject match = store.find("judge.teamMatches", "id", r.param("teamMatchId"));
         if (match == null) {
+            // A national finals match (FinalsApi's data; the ids of judge.teamMatches start at 1001).
+            match = store.find("finals.matches", "id", r.param("teamMatchId"));
+        }
+        if (match == null) {
             return reply(1, "场次不存在");
         }
         if (!r.param("setNum").isEmpty()) {

@@ -171,7 +171,7 @@ public class JudgeSeasonMatchTest {
         popup().findViewById(R.id.pop_group_match_manager_tv_question).performClick();
         settle();
         pick(2);
-        assertEquals(3, match("1").get("quiz_set").getAsInt());
+        assertEquals(3, match("1001").get("quiz_set").getAsInt());
         assertTrue(shows(matches, "题目：Set3"));
         clickInRow(matches, "徐汇第一小学", R.id.item_match_list_btn_edit);
         popup().findViewById(R.id.pop_group_match_manager_tv_time).performClick();
@@ -179,7 +179,7 @@ public class JudgeSeasonMatchTest {
         ((EditText) popup().findViewById(R.id.popup_edit_time_et_classroom)).setText("报告厅");
         popup().findViewById(R.id.popup_edit_time_btn_save).performClick();
         settle();
-        assertEquals("报告厅", match("1").get("roomname").getAsString());
+        assertEquals("报告厅", match("1001").get("roomname").getAsString());
         assertTrue(shows(matches, "教室：报告厅"));
     }
 
@@ -213,7 +213,7 @@ public class JudgeSeasonMatchTest {
         click(score, R.id.edit_score_btn_save);
         assertEquals("保存成功", toast());
         assertTrue(score.isFinishing());
-        JsonObject played = match("1");
+        JsonObject played = match("1001");
         assertEquals("10,9,8,7,6", played.get("school1scores").getAsString());
         assertEquals(3, played.get("school1score").getAsInt());
         assertEquals(2, played.get("school2score").getAsInt());
@@ -248,7 +248,7 @@ public class JudgeSeasonMatchTest {
         second.setText("6"); // still focused when Save is tapped
         click(score, R.id.edit_score_btn_save);
         assertEquals("保存成功", toast());
-        JsonObject played = match("3");
+        JsonObject played = match("1003");
         assertEquals("速拼赛,字母接龙,线索拼词,慧眼识词,词源拼词,你问我答", played.get("setstrs").getAsString());
         assertEquals("3,3,3,3,3,6", played.get("school2scores").getAsString());
         assertEquals(5, played.get("school1score").getAsInt());
