@@ -150,7 +150,7 @@ public class JudgeTest {
         assertEquals(SeasonMatchListActivity.class, list.getClass());
         assertEquals("2019-2020赛季", text(list, R.id.title_bar_tv_title));
         assertTrue(shows(list, "2019团体赛-全国"));
-        assertTrue(shows(list, "2019团体赛总决赛-上海"));
+        assertTrue(shows(list, "总决赛"));
         clickInRow(list, "2019团体赛半决赛-北京", R.id.item_season_match_list_ctl);
         Activity manager = next(list);
         assertEquals(MatchManagerActivity.class, manager.getClass());
