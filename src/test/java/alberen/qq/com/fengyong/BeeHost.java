@@ -2,6 +2,7 @@ package alberen.qq.com.fengyong;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,11 +13,16 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.robolectric.Shadows.shadowOf;
+
 /**
- * Helpers of the competition tests (issue 6): the club list, a purchase made outside the app, list
- * rows, dialogs, texts on screen.
+ * Helpers of the competition tests (issue 6): the club list, a purchase made outside the app, a
+ * permission allowed, list rows, dialogs, texts on screen.
  */
 class BeeHost {
 
@@ -46,6 +52,16 @@ class BeeHost {
 
     static void refund(JsonObject purchase) {
         AppHost.server.store().list("shop.purchases").remove(purchase);
+    }
+
+    /** The user allows the permission the screen asked for, as in the system's dialog. */
+    static void allow(Activity activity, String permission) throws InterruptedException {
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertArrayEquals(new String[]{permission}, asked.requestedPermissions);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        AppHost.settle();
     }
 
     /** The view of a list row, after a layout pass. */

@@ -1,17 +1,27 @@
 package alberen.qq.com.fengyong;
 
 import android.app.Activity;
+import android.Manifest;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
+
+import alberen.qq.com.fengyong.model.AgreementName;
 import alberen.qq.com.fengyong.ui.common.cart.CartActivity;
 import alberen.qq.com.fengyong.ui.common.combo.ComboActivity;
 import alberen.qq.com.fengyong.ui.common.competition.prelim.PrelimActivity;
@@ -43,14 +53,33 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs B1–B7 and B16: the competition hub, the individual entry, scores, repechage sign-up, tickets, certificates. */
 @RunWith(RobolectricTestRunner.class)
 public class BeeTest {
 
+    private final String downloadPath = AgreementName.DOWN_LOAD_FILE_PATH;
+
     @Before
     public void backend() throws Exception {
         BeeHost.startBackend();
+        // The device's storage: mounted, the app's download folder a folder of this machine.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        AgreementName.DOWN_LOAD_FILE_PATH = new File(System.getProperty("java.io.tmpdir"),
+                "fengyong-" + System.nanoTime()).getPath() + "/";
+    }
+
+    @After
+    public void restore() {
+        AgreementName.DOWN_LOAD_FILE_PATH = downloadPath;
+        System.clearProperty("fengyong.certificate_url");
+    }
+
+    /** The last broadcast the app sent. */
+    private static Intent broadcast() {
+        java.util.List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        return sent.get(sent.size() - 1);
     }
 
     /** Home 个人赛 → profile check → ApplyActivity → 报名 → profile and district checks → IndividualActivity. */
@@ -189,6 +218,8 @@ public class BeeTest {
 
     @Test
     public void failedOnlineRepechageShowsTheNorthAmericaOfferAndTheCertificate() throws Exception {
+        // The certificate pictures come from the stand-in's img/ route.
+        System.setProperty("fengyong.certificate_url", server.url() + "img/");
         Activity individual = individual("13900000002");
         assertEquals("线上复赛 查询成绩", text(individual, R.id.individual_mode1_btn1));
         click(individual, R.id.individual_mode1_btn1);
@@ -199,6 +230,20 @@ public class BeeTest {
         Activity certificate = next(result);
         assertEquals(PrintCertificateActivity.class, certificate.getClass());
         assertEquals(PrintCertificateActivity.FUSAI, certificate.getIntent().getStringExtra("match_type"));
+        // 保存: asks to write storage; once allowed, the picture is downloaded to the device's Pictures folder.
+        File saved = new File("/storage/emulated/0/Pictures/fusaizhengming.jpg");
+        saved.delete();
+        try {
+            click(certificate, R.id.print_certificate_btn);
+            BeeHost.allow(certificate, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            settle(1500);
+            assertEquals("保存成功", toast());
+            assertTrue(saved.length() > 0);
+            assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, broadcast().getAction());
+            assertEquals(Uri.fromFile(saved), broadcast().getData());
+        } finally {
+            saved.delete();
+        }
     }
 
     @Test
@@ -221,6 +266,16 @@ public class BeeTest {
         assertEquals("09:00", text(ticket, R.id.pic_addmission_ticket_tv_time_c));
         assertTrue(text(ticket, R.id.pic_addmission_ticket_tv_date_c).matches("\\d{4}-\\d{2}-\\d{2}"));
         assertEquals("1", server.store().find("bee.tickets", "phone", "13900000002").get("roomId").getAsString());
+        // 保存: asks to write storage; once allowed, the ticket's snapshot is saved as a PNG in the download folder.
+        click(ticket, R.id.admission_ticket_ctl_pic_btn);
+        BeeHost.allow(ticket, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        assertEquals("保存成功", toast());
+        File[] saved = new File(AgreementName.DOWN_LOAD_FILE_PATH).listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].getName().matches("参选证\\d+\\.png"));
+        assertTrue(saved[0].length() > 0);
+        assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, broadcast().getAction());
+        assertEquals(Uri.fromFile(saved[0]), broadcast().getData());
     }
 
     @Test

@@ -95,11 +95,13 @@ public class PrintCertificateActivity extends BaseActivity<BaseMvpView, BaseMvpP
 
         // The extra must be present, because getStringExtra returning null would throw here. Any
         // other value takes the else branch.
+        // The pictures' folder is read through a setting (the code's URL by default), as IClient reads its base URL.
+        String cdn = System.getProperty("fengyong.certificate_url", "https://cdn.contest.example/appneed/");
         if(getIntent().getStringExtra(MATCH_TYPE).equals(CHUSAI)){
-            img_url = "https://cdn.contest.example/appneed/chusaicansaizhengming.jpg";
+            img_url = cdn + "chusaicansaizhengming.jpg";
             img_name = "chusaizhengming.jpg";
         }else {
-            img_url = "https://cdn.contest.example/appneed/fusaicansaizhengming.jpg";
+            img_url = cdn + "fusaicansaizhengming.jpg";
             img_name = "fusaizhengming.jpg";
         }
         Glide.with(this).applyDefaultRequestOptions(MyGlideRequestOptions.getDefaultOptions()).load(img_url).into(printCertificateIv);
