@@ -2,9 +2,11 @@ package alberen.qq.com.fengyong;
 
 import android.app.Activity;
 import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -203,6 +205,18 @@ public class JudgeSeasonMatchTest {
             }
         }
         assertEquals(5, i);
+        // Each set's players come from the two schools' squads of the season match (flag 4, bee.clubMembers).
+        RecyclerView sets = score.findViewById(R.id.edit_score_rlv_score_content);
+        for (int set = 0; set < 5; set++) {
+            sets.findViewHolderForAdapterPosition(set).itemView.findViewById(R.id.item_edit_score_tv_player1).performClick();
+            settle();
+            pick(set % 2); // 王小红, 李小明 of 海淀实验小学
+            sets.findViewHolderForAdapterPosition(set).itemView.findViewById(R.id.item_edit_score_tv_player2).performClick();
+            settle();
+            pick((set + 1) % 2); // 钱小文, 孙小美 of 徐汇第一小学
+        }
+        assertEquals("李小明", ((TextView) sets.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_edit_score_tv_player1)).getText().toString());
+        assertEquals("钱小文", ((TextView) sets.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.item_edit_score_tv_player2)).getText().toString());
         click(score, R.id.edit_score_btn_save);
         assertEquals("请完善所有信息", toast()); // the last set has no score for school 2
         for (View v : views(score.getWindow().getDecorView())) {
@@ -215,11 +229,16 @@ public class JudgeSeasonMatchTest {
         assertTrue(score.isFinishing());
         JsonObject played = match("1001");
         assertEquals("10,9,8,7,6", played.get("school1scores").getAsString());
+        assertEquals("5,6,7,8,9", played.get("school2scores").getAsString());
+        assertEquals("11,1,11,1,11", played.get("school1playerids").getAsString());
+        assertEquals("王小红,李小明,王小红,李小明,王小红", played.get("school1playernames").getAsString());
+        assertEquals("22,21,22,21,22", played.get("school2playerids").getAsString());
+        assertEquals("钱小文,孙小美,钱小文,孙小美,钱小文", played.get("school2playernames").getAsString());
         assertEquals(3, played.get("school1score").getAsInt());
         assertEquals(2, played.get("school2score").getAsInt());
         JsonObject club = server.store().find("judge.clubs", "id", "1");
         assertEquals(18, club.get("points").getAsInt()); // 12 + a win (3) at the semifinal's ratio 2.0
-        assertEquals("1", server.store().find("judge.rankRecords", "matchid", "1").get("clubid").getAsString());
+        assertEquals("1", server.store().find("judge.rankRecords", "matchid", "1001").get("clubid").getAsString());
     }
 
     @Test
