@@ -125,7 +125,7 @@ public class BeeTest {
 
     @Test
     public void schoolOutsideTheDistrictSeesTheCityContact() throws Exception {
-        Activity individual = individual("13900000003");
+        Activity individual = individual("13900000006");
         assertTrue(shown(individual, R.id.individual_ctl_mode2));
         assertEquals("北京市赛区", text(individual, R.id.individual_mode2_tv_title));
         assertEquals("编号：BJ-010", text(individual, R.id.individual_mode2_tv_bianhao));
@@ -146,6 +146,9 @@ public class BeeTest {
         click(main, R.id.ctl_individual_way);
         assertTrue(dialog().isShowing());
         assertNotNull(dialog().findViewById(R.id.btn_join_individual));
+        assertFalse(dialog().findViewById(R.id.ctl_join_team).isShown());
+        dialog().findViewById(R.id.btn_join_team).performClick();
+        assertTrue(dialog().findViewById(R.id.ctl_join_team).isShown());
     }
 
     @Test
@@ -183,6 +186,7 @@ public class BeeTest {
         assertTrue(shown(result, R.id.score_search_ctl_pass));
         assertEquals("李小明", text(result, R.id.score_search_view_name));
         assertEquals("线下初赛", text(result, R.id.score_search_tv2));
+        assertFalse(result.findViewById(R.id.score_search_view_name2).isShown());
     }
 
     @Test
@@ -225,6 +229,8 @@ public class BeeTest {
         click(individual, R.id.individual_mode1_btn1);
         Activity result = next(individual);
         assertTrue(shown(result, R.id.score_search_ctl_no_pass));
+        assertTrue(result.findViewById(R.id.score_search_view_name2).isShown());
+        assertFalse(result.findViewById(R.id.score_search_tv2).isShown() || result.findViewById(R.id.score_search_view_name).isShown());
         assertEquals("了解\n北美赛", text(result, R.id.score_search_not_pass_left_tv));
         click(result, R.id.score_search_not_pass_right);
         Activity certificate = next(result);

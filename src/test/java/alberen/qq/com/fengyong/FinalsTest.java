@@ -233,6 +233,7 @@ public class FinalsTest {
         View bracket = page(points, 2).getView();
         assertEquals("海淀实验小学|东城史家小学|6:8", texts(bracket.findViewById(R.id.tree_map_ctl1)));
         assertEquals("浦东实验小学", ((TextView) bracket.findViewById(R.id.tree_map_ctl_8_2_tv_school1)).getText());
+        assertTrue(texts(bracket.findViewById(R.id.tree_map_ctl_8_3)).endsWith("|静安一小|西城育才小学"));
         bracket.findViewById(R.id.tree_map_ctl1).performClick();
         settle();
         Activity score = next(points);

@@ -147,6 +147,7 @@ public class JudgeSeasonMatchTest {
     public void scheduleAMatchWithQuizSetTimeAndRoom() throws Exception {
         Activity matches = open(matchManager("2019团体赛半决赛-北京"), R.id.semifinals_ctl_group_match);
         assertTrue(shows(matches, "徐汇第一小学"));
+        assertTrue(shows(matches, "比分") && !shows(matches, "内容5"));   // the list's headings
         click(matches, R.id.group_match_btn_add);
         Activity add = next(matches);
         click(add, R.id.add_match_btn_group_num);

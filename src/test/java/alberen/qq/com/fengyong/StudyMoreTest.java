@@ -215,6 +215,8 @@ public class StudyMoreTest {
         type(form, R.id.et_parent_title_father_phone, "13811112222");
         type(form, R.id.et_parent_title_mother_name, "赵蜜");
         type(form, R.id.et_parent_title_mother_phone, "13833334444");
+        click(form, R.id.btn_save);                     // every text typed, no picker used
+        assertEquals("请完善所有信息", toast());
         for (int picker : new int[]{R.id.et_child_title_gender, R.id.et_child_title_grade, R.id.et_team_group,
                 R.id.et_team_join_team_competition, R.id.et_team_join_spbcn}) {
             click(form, picker);
@@ -267,20 +269,24 @@ public class StudyMoreTest {
         click(form, R.id.btn_save);
         assertEquals("请完善所有信息", toast());
         type(form, R.id.et_child_title_name, "林小蜜");
-        click(form, R.id.et_child_title_gender);
-        clickInDialog("确定");
         click(form, R.id.et_child_title_birthday);
         clickInDialog("确定");
         type(form, R.id.et_child_title_nationality, "中国");
         type(form, R.id.et_child_title_attending_school, "蓝天幼儿园");
         type(form, R.id.et_parent_title_name, "林妈妈");
-        type(form, R.id.et_parent_title_city, "北京市,北京市,海淀区");
         type(form, R.id.et_parent_title_way, "朋友推荐");
+        click(form, R.id.btn_save);                     // gender and city not picked
+        assertEquals("请完善所有信息", toast());
+        click(form, R.id.et_child_title_gender);
+        clickInDialog("确定");
+        click(form, R.id.et_parent_title_city);
+        clickInDialog("确定");
         click(form, R.id.btn_save);
         assertEquals("报名成功", toast());
         JsonObject profile = server.store().user(phone).getAsJsonObject("profile");
         assertEquals("林小蜜", profile.get("realname").getAsString());
         assertEquals("朋友推荐", profile.get("jionfrom").getAsString());
+        assertEquals("北京市", profile.get("provincename").getAsString());
         assertEquals("1", profile.get("activityflag").getAsString());
         assertNotNull(profile.get("birthday"));
         // Registered but not paid: the round's entry (flag SPBCN_BABY_ROUND_1) waits in the cart.
