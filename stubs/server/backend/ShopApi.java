@@ -22,6 +22,17 @@ public class ShopApi {
     public ShopApi(Store store) {
         this.store = store;
         store.merge("/backend/shop.json");
+        addAreas(store.read("/backend/area_1_0_1.json").getAsJsonObject("data").getAsJsonArray("areas"));
+    }
+
+    /** The app's area picker list (its assets/area_1_0_1.json), every level in shop.areas. */
+    private void addAreas(JsonArray areas) {
+        for (JsonElement e : areas) {
+            store.list("shop.areas").add(e);
+            if (e.getAsJsonObject().has("areas")) {
+                addAreas(e.getAsJsonObject().getAsJsonArray("areas"));
+            }
+        }
     }
 
     public void addRoutes(BackendServer server) {
@@ -291,7 +302,7 @@ public class ShopApi {
         return ok(new JsonObject());
     }
 
-    /** Adds an address (empty delivId) or changes one; area names come from shop.areas. */
+    /** Adds an address (empty delivId) or changes one; area names come from the picker's list (shop.areas). */
     private JsonObject editDelivery(BackendServer.Request r) {
         JsonObject in = r.json();
         String phone = text(in, "userPhone");

@@ -42,7 +42,7 @@ public class Store {
         }
     }
 
-    private JsonObject read(String resource) {
+    JsonObject read(String resource) {
         try (InputStream in = Store.class.getResourceAsStream(resource);
              Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
             String text = new Scanner(reader).useDelimiter("\\A").next();

@@ -312,8 +312,8 @@ public class DistrictTest {
     // ---- D6–D8: exam rooms ----
 
     /** 考场管理 → ExamRoomListActivity → match type 线下复赛 (the district's offline stages, from getIsDistrict). */
-    private static Activity examRooms() throws Exception {
-        Activity rooms = mineRow(ORGANISER, "考场管理");
+    private static Activity examRooms(String phone) throws Exception {
+        Activity rooms = mineRow(phone, "考场管理");
         assertEquals(ExamRoomListActivity.class, rooms.getClass());
         click(rooms, R.id.exam_room_list_btn_match_type);
         pick(1);
@@ -322,14 +322,14 @@ public class DistrictTest {
 
     /** The exam rooms → the room's row → ExamInfoActivity. */
     private static Activity examRoom(String name) throws Exception {
-        Activity rooms = examRooms();
+        Activity rooms = examRooms(ORGANISER);
         row(rooms, R.id.exam_room_list_rlv, name).performClick();
         return next(rooms);
     }
 
     @Test
     public void findExamRoomsByMatchTypeAndGroup() throws Exception {
-        Activity rooms = examRooms();
+        Activity rooms = examRooms(ORGANISER);
         assertEquals("线下复赛", text(rooms, R.id.exam_room_list_btn_match_type));
         RecyclerView list = rooms.findViewById(R.id.exam_room_list_rlv);
         assertEquals(3, list.getAdapter().getItemCount());     // the organiser's district only
@@ -338,6 +338,15 @@ public class DistrictTest {
         pick(0);                                                // 小学初级组
         assertEquals(1, list.getAdapter().getItemCount());
         row(rooms, R.id.exam_room_list_rlv, "第一考场");
+
+        // The national committee looks after every district.
+        Activity national = examRooms(NATIONAL);
+        assertEquals("线下复赛", text(national, R.id.exam_room_list_btn_match_type));
+        click(national, R.id.exam_room_list_btn_group);
+        pick(0);
+        list = national.findViewById(R.id.exam_room_list_rlv);
+        assertEquals(2, list.getAdapter().getItemCount());
+        row(national, R.id.exam_room_list_rlv, "海淀考场");
     }
 
     @Test

@@ -223,10 +223,15 @@ public class MatchTest {
         Activity list = next(game);
         RecyclerView rows = list.findViewById(R.id.rlv);
         assertEquals(5, rows.getAdapter().getItemCount());
-        rows.getChildAt(0).performClick();
-        until(() -> shadowOf(list).peekNextStartedActivity() != null);
-        // The pay check answers unpaid: the cart opens.
-        assertEquals(CartActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        String[] names = {"一", "二", "三", "四", "五"};
+        for (int i = 0; i < 5; i++) {
+            rows.getChildAt(i).performClick();
+            until(() -> shadowOf(list).peekNextStartedActivity() != null);
+            // The pay check answers unpaid: the cart opens with the row's own product.
+            Activity cart = next(list);
+            assertEquals(CartActivity.class, cart.getClass());
+            assertEquals("模拟考试 " + names[i], text(cart, R.id.tv_order_title));
+        }
 
         // The first test (product 57) paid, as only a test may.
         JsonObject purchase = BeeHost.pay("13900000000", 57);

@@ -148,18 +148,18 @@ public class ShopTest {
         assertEquals("请完善地址信息，再提交哦", toast());
         type(form, R.id.new_address_et_address, "科技园路1号");
         click(form, R.id.new_address_btn_area);
-        pickArea(2, 1, 1);
-        assertEquals("广东省,深圳市,南山区", text(form, R.id.new_address_btn_area));
+        pickArea(1, 0, 1);
+        assertEquals("上海市,上海市,徐汇区", text(form, R.id.new_address_btn_area));
         click(form, R.id.new_address_btn);
         assertTrue(form.isFinishing());
         JsonObject address = mine("shop.deliveries", phone).get(0).getAsJsonObject();
-        assertEquals("南山区", address.get("countyName").getAsString());
+        assertEquals("徐汇区", address.get("countyName").getAsString());
         assertEquals("YES", address.get("isdefault").getAsString());
 
         listCtl.pause().resume();
         settle();
         Activity edit = go(clicked(row(list, R.id.shopping_address_rlv, 0).findViewById(R.id.v_click)));
-        assertEquals("广东省,深圳市,南山区", text(edit, R.id.new_address_btn_area));
+        assertEquals("上海市,上海市,徐汇区", text(edit, R.id.new_address_btn_area));
         type(edit, R.id.new_address_et_address, "科技园路2号");
         click(edit, R.id.new_address_btn);
         assertEquals("科技园路2号", address.get("delivaddress").getAsString());
@@ -170,12 +170,12 @@ public class ShopTest {
         row(list, R.id.shopping_address_rlv, 0).performClick();
         shadowOf(cart).receiveResult(toList, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         assertEquals("王芳", text(cart, R.id.tv_recipients_name));
-        assertEquals("广东省深圳市南山区科技园路2号", text(cart, R.id.tv_recipients_address));
+        assertEquals("上海市上海市徐汇区科技园路2号", text(cart, R.id.tv_recipients_address));
         click(cart, R.id.btn_pay);
         assertEquals("支付成功", toast());
         JsonObject bought = mine("shop.purchases", phone).get(0).getAsJsonObject();
         assertEquals("1", bought.get("receiveBy").getAsString());
-        assertEquals("广东省深圳市南山区科技园路2号", bought.get("address").getAsString());
+        assertEquals("上海市上海市徐汇区科技园路2号", bought.get("address").getAsString());
         CartActivity.startToCartActivity(main, "1", "SINGLE_MATCH_REPECHARGE", null, CartActivity.ADDRESS_YES);
         assertEquals("王芳", text(go(main), R.id.tv_recipients_name));
     }
