@@ -628,12 +628,13 @@ public class BeeApi {
                 sh.addProperty("score", sh.get("score").getAsInt() + POINTS);
             }
             sh.addProperty("times", sh.get("times").getAsInt() + (r.param("times").matches("\\d+") ? Integer.parseInt(r.param("times")) : times(question)));
-            sh.addProperty("curindex", ++index);
             sh.addProperty("shown", false);
-            if (index > ids.size()) {
+            if (++index > ids.size()) {
+                // A finished sheet keeps its last question: the app reads curindex as an index into questionIds.
                 sh.addProperty("substate", 1);
                 return reply(45, "答题已完成");
             }
+            sh.addProperty("curindex", index);
             question = ids.get(index - 1);
         }
         sh.addProperty("shown", true);

@@ -218,6 +218,11 @@ public class BeeTeamTest {
         assertTrue(texts(ranking).contains("李小明"));
         assertEquals(20, sheet("13900000000", 6).get("score").getAsInt());
         assertEquals(1, sheet("13900000000", 6).get("substate").getAsInt());
+        click(ranking, R.id.btn_join);
+        Activity done = next(ranking);
+        assertEquals("已答完", text(done, R.id.prelim_start));
+        assertFalse(done.findViewById(R.id.prelim_start).isEnabled());
+        assertEquals("20", text(done, R.id.prelim_defen));
     }
 
     @Test
