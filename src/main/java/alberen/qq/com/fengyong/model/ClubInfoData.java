@@ -6,9 +6,9 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Response wrapper for club info: a status code, a message and a list of clubs. Only the nested
- * DataBean is Serializable; this wrapper is not, so pass the beans rather than the wrapper where
- * serialization is needed.
+ * Response wrapper for club info: a status code, a message and a list of clubs. The nested beans
+ * (DataBean and its ListClubUserBean) are Serializable; this wrapper is not, so pass the beans
+ * rather than the wrapper where serialization is needed.
  */
 public class ClubInfoData {
 
@@ -425,7 +425,7 @@ public class ClubInfoData {
          * Member of a club. Its natural order is by userFlag ascending: flags 2, 0, 1 sort to 0,
          * 1, 2.
          */
-        public static class ListClubUserBean implements Comparable<ListClubUserBean>{
+        public static class ListClubUserBean implements Comparable<ListClubUserBean>, Serializable {
 
             private int userId;
             private String tename;
