@@ -42,13 +42,16 @@ public class CartGoodsDetailAdapter extends RecyclerView.Adapter<CartGoodsDetail
 
     @Override
     public void onBindViewHolder(@NonNull CartGoodsDetailAdapterViewHolder holder, int position) {
-        // Glide is called only for a non-null, non-empty URL. Otherwise no load is started for
-        // this row.
+        // Glide loads only a non-null, non-empty URL. Otherwise no load is started for this row
+        // and any earlier load into the recycled view is cleared.
         if (detailsBeans.get(position).getPic_url() != null && !detailsBeans.get(position).getPic_url().equals("")) {
             Glide.with(context)
                     .load(detailsBeans.get(position).getPic_url())
                     .apply(MyGlideRequestOptions.getDefaultOptions())
                     .into(holder.vImg);
+        } else {
+            Glide.with(context).clear(holder.vImg);
+            holder.vImg.setImageDrawable(null);
         }
 
         holder.tvTitle.setText(detailsBeans.get(position).getName());
