@@ -649,5 +649,11 @@ public class BaseCompetitionActivity extends BaseActivity<BaseCompetitionView, B
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (beginTimer != null) {
+            beginTimer.cancel();
+        }
+        if (matchTimer != null) {
+            matchTimer.cancel();
+        }
     }
 }
