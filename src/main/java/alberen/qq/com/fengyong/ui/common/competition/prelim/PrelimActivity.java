@@ -118,7 +118,7 @@ public class PrelimActivity extends BaseActivity<PrelimView, PrelimPresenter> im
                 // For type "0", the stored grade picks the third round. Below 3 it is
                 // find-the-right, otherwise listen-and-spell. onViewClicked uses the same test to
                 // choose the rule pages.
-                if(Integer.valueOf(RetentionDataUtil.getRetention().getString("grade_id","")) < 3){
+                if(isLowGrade()){
 
                     prelimTvDingyi.setText(getResources().getString(R.string.competition_find_the_right));
                     prelimTvTingyiY.setText(getResources().getString(R.string.competition_e_find_the_right));
@@ -153,6 +153,14 @@ public class PrelimActivity extends BaseActivity<PrelimView, PrelimPresenter> im
                 break;
         }
     }
+    public static boolean isLowGrade() {
+        try {
+            return Integer.parseInt(RetentionDataUtil.getRetention().getString("grade_id", "")) < 3;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     @Override
     protected void onResume() {
         super.onResume();
@@ -215,7 +223,7 @@ public class PrelimActivity extends BaseActivity<PrelimView, PrelimPresenter> im
             case R.id.prelim_ctl_supin:
 
                 if(match_type.equals("0")){
-                    if(Integer.valueOf(RetentionDataUtil.getRetention().getString("grade_id","")) < 3){
+                    if(isLowGrade()){
 
                         RulesActivity.startToRulesActivity(this,"guess_and_spell_xiaochu");
 
@@ -233,7 +241,7 @@ public class PrelimActivity extends BaseActivity<PrelimView, PrelimPresenter> im
 
                 if(match_type.equals("0")){
 
-                    if(Integer.valueOf(RetentionDataUtil.getRetention().getString("grade_id","")) < 3){
+                    if(isLowGrade()){
 
                         RulesActivity.startToRulesActivity(this,"find_the_right");
 
@@ -252,7 +260,7 @@ public class PrelimActivity extends BaseActivity<PrelimView, PrelimPresenter> im
             case R.id.prelim_ctl_tianci:
 
                 if(match_type.equals("0")){
-                    if(Integer.valueOf(RetentionDataUtil.getRetention().getString("grade_id","")) < 3){
+                    if(isLowGrade()){
 
                         RulesActivity.startToRulesActivity(this,"fill_the_blanks_xiaochu");
 
