@@ -31,6 +31,8 @@ public class LoginActivity extends BaseActivity<LoginView, LoginPresenter> imple
 
     private Unbinder mUnbinder;
 
+    private String mLoginUsername;
+
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -70,7 +72,8 @@ public class LoginActivity extends BaseActivity<LoginView, LoginPresenter> imple
             // 登录事件
             case R.id.login_btn_login:
                 // Raw text is passed as-is because the presenter does the empty-field check.
-                presenter.login(et_username.getText().toString(), et_password.getText().toString());
+                mLoginUsername = et_username.getText().toString();
+                presenter.login(mLoginUsername, et_password.getText().toString());
                 break;
             // 稍后登录
             case R.id.login_ctl_later_login:
@@ -112,11 +115,11 @@ public class LoginActivity extends BaseActivity<LoginView, LoginPresenter> imple
      */
     @Override
     public void loginSuccess() {
-        // The username is read when the server answers, not when login was tapped. It becomes both
+        // The username is the one captured when login was tapped. It becomes both
         // the analytics profile id and user_phone.
-        MobclickAgent.onProfileSignIn(et_username.getText().toString());
+        MobclickAgent.onProfileSignIn(mLoginUsername);
         RetentionDataUtil.getRetention().setString("user_phone",
-                et_username.getText().toString());
+                mLoginUsername);
         RetentionDataUtil.getRetention().setBoolean("is_login",true);
         startActivity(new Intent(LoginActivity.this, MainActivity.class));
         finish();
