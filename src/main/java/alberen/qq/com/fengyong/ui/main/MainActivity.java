@@ -71,13 +71,17 @@ public class MainActivity extends BaseActivity<BaseMvpView, BaseMvpPresenter> im
     }
 
     private void initTabs() {
-        mHomeFragment = new HomeFragment();
-        mMineFragment = new MineFragment();
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.main_fl_content, mHomeFragment)
-                .add(R.id.main_fl_content, mMineFragment)
-                .hide(mMineFragment)
-                .commitAllowingStateLoss();
+        mHomeFragment = getSupportFragmentManager().findFragmentByTag("home");
+        mMineFragment = getSupportFragmentManager().findFragmentByTag("mine");
+        if (mHomeFragment == null || mMineFragment == null) {
+            mHomeFragment = new HomeFragment();
+            mMineFragment = new MineFragment();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.main_fl_content, mHomeFragment, "home")
+                    .add(R.id.main_fl_content, mMineFragment, "mine")
+                    .hide(mMineFragment)
+                    .commitAllowingStateLoss();
+        }
         RadioGroup radioGroup = findViewById(R.id.main_rg_tab);
         radioGroup.setOnCheckedChangeListener((group, checkedId) -> getSupportFragmentManager().beginTransaction()
                 .show(checkedId == R.id.main_rb_mine ? mMineFragment : mHomeFragment)
