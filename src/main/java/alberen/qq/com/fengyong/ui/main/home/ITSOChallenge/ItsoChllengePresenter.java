@@ -42,7 +42,7 @@ public class ItsoChllengePresenter extends MvpNullObjectBasePresenter<ItsoChllen
                 if (result.getCode() == 0 || result.getCode() == 147) {
 
 
-                    if (result.getData() != null) {
+                    if (result.getCode() == 0 && result.getData() != null) {
                         getView().isPerfect(viewId);
                     } else {
                         getView().noPerfect();
