@@ -43,7 +43,7 @@ public class RoundOnePresenter extends MvpNullObjectBasePresenter<RoundOneView> 
                 // (as MinePresenter reads it) means it is incomplete; any other code shows the
                 // server message.
                 if (response.getCode() == 0 || response.getCode() == 147) {
-                    if (response.getData() != null) {
+                    if (response.getCode() == 0 && response.getData() != null) {
                         getView().isPerfect();
                     } else {
                         getView().noPerfect();
