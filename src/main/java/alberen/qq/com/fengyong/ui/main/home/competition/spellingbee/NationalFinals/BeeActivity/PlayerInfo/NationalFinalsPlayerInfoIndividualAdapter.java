@@ -59,15 +59,20 @@ public class NationalFinalsPlayerInfoIndividualAdapter extends RecyclerView.Adap
     public void onBindViewHolder(@NonNull NationalFinalsPlayerInfoIndividualAdapterViewHolder viewHolder, int i) {
 
 
-        // The number is set only when it is present and non-blank. A null or "" value is skipped.
+        // The number is set only when it is present and non-blank. A null or "" value clears the text.
         if (dataList.get(i).getNationalnum() != null && !dataList.get(i).getNationalnum().equals("")) {
             viewHolder.itemPlayerInfoInfividualRankCtlPlayerTvNum.setText(dataList.get(i).getNationalnum());
+        } else {
+            viewHolder.itemPlayerInfoInfividualRankCtlPlayerTvNum.setText("");
         }
 
         //头像
         if (dataList.get(i).getUserpicurl() != null && !dataList.get(i).getUserpicurl().equals("")) {
             // Loads the avatar with the circle options. With a null or empty URL no load starts.
             Glide.with(context).load(dataList.get(i).getUserpicurl()).apply(MyGlideRequestOptions.getCircleOptions()).into(viewHolder.itemPlayerInfoInfividualRankCtlPlayerIvHead);
+        } else {
+            Glide.with(context).clear(viewHolder.itemPlayerInfoInfividualRankCtlPlayerIvHead);
+            viewHolder.itemPlayerInfoInfividualRankCtlPlayerIvHead.setImageDrawable(null);
         }
         viewHolder.itemPlayerInfoInfividualRankCtlPlayerTvName.setText(dataList.get(i).getName());
         viewHolder.itemPlayerInfoInfividualRankTvSchoolname.setText(dataList.get(i).getSchoolname());
