@@ -41,6 +41,9 @@ public class NationalFinalsPlayerInfoPresenter extends MvpNullObjectBasePresente
      * The seven arguments go to the service in this order, so callers must keep that order.
      */
     public void getAllInNationPlayers(String seasonId, String matchId, String schoolId, String districtId, String gender, String grade, String keyword) {
+        if (allInNationPlayersDataCall != null) {
+            allInNationPlayersDataCall.cancel();
+        }
         allInNationPlayersDataCall = IClient.getInstance().getIService().getAllInNationPlayers(seasonId, matchId, schoolId, districtId, gender, grade, keyword);
         allInNationPlayersDataCall.enqueue(new BaseCallBack<AllInNationPlayersData>() {
             @Override
