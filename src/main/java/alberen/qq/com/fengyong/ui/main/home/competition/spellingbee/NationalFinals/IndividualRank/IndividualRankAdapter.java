@@ -50,13 +50,18 @@ public class IndividualRankAdapter extends RecyclerView.Adapter<IndividualRankAd
 
     @Override
     public void onBindViewHolder(IndividualRankAdapterViewHolder holder, int position) {
-        // The number and avatar are only set when a value is present. A null or empty value leaves
+        // The number and avatar are only set when a value is present. A null or empty value clears
         // whatever the holder showed before.
         if (dataList.get(position).getNationalnum() != null && !dataList.get(position).getNationalnum().equals("")) {
             holder.itemInfividualRankCtlPlayerTvNum.setText(dataList.get(position).getNationalnum());
+        } else {
+            holder.itemInfividualRankCtlPlayerTvNum.setText("");
         }
         if (dataList.get(position).getUserpicurl() != null && !dataList.get(position).getUserpicurl().equals("")) {
             Glide.with(context).load(dataList.get(position).getUserpicurl()).apply(MyGlideRequestOptions.getCircleOptions()).into(holder.itemInfividualRankCtlPlayerIvHead);
+        } else {
+            Glide.with(context).clear(holder.itemInfividualRankCtlPlayerIvHead);
+            holder.itemInfividualRankCtlPlayerIvHead.setImageDrawable(null);
         }
         holder.itemInfividualRankCtlPlayerTvName.setText(dataList.get(position).getName());
         holder.itemInfividualRankTvSchoolname.setText(dataList.get(position).getSchoolname());
