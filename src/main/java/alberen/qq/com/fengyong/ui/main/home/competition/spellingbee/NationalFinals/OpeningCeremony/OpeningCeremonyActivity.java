@@ -70,7 +70,7 @@ public class OpeningCeremonyActivity extends BaseActivity<OpeningCeremonyView, O
         OpeningCeremonyData b3 = new OpeningCeremonyData(
                 "https://cdn.bee-app.example/appneed/opening_pic3.png",
                 "嘉宾致辞及国赛说明",
-                "2019年4月5日 20:10 - 21:06",
+                "2019年4月5日 20:48 - 21:06",
                 "北京国际会议中心第一会议厅",
                 "致欢迎词\n总决赛比赛日程说明\n个人赛，团体赛比赛规则说明",
                 "我们的老朋友，XYZ国际学术主席，众多Speller们的偶像Morgan先生如约而至来到了我们的中国区总决赛，你们可以再次一睹冠军的风采啦！为期三天的中国区总诀赛到底将会有哪些亮点呢，紧张的比赛到底有哪些规则呢？让我们4月5日晚上见");
