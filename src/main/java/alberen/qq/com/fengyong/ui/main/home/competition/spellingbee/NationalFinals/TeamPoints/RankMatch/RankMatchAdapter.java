@@ -62,11 +62,17 @@ public class RankMatchAdapter extends RecyclerView.Adapter<RankMatchAdapter.Rank
         // are checked separately.
         if (listMatchBeans.get(position).getSchool1logo() != null && !listMatchBeans.get(position).getSchool1logo().equals("")) {
             Glide.with(context).load(listMatchBeans.get(position).getSchool1logo()).apply(MyGlideRequestOptions.getCircleOptions()).into(holder.itemRankMatchIvLogo1);
+        } else {
+            Glide.with(context).clear(holder.itemRankMatchIvLogo1);
+            holder.itemRankMatchIvLogo1.setImageDrawable(null);
         }
         holder.itemRankMatchTvSchool1.setText(listMatchBeans.get(position).getSchool1name());
 
         if (listMatchBeans.get(position).getSchool2logo() != null && !listMatchBeans.get(position).getSchool2logo().equals("")) {
             Glide.with(context).load(listMatchBeans.get(position).getSchool2logo()).apply(MyGlideRequestOptions.getCircleOptions()).into(holder.itemRankMatchIvLogo2);
+        } else {
+            Glide.with(context).clear(holder.itemRankMatchIvLogo2);
+            holder.itemRankMatchIvLogo2.setImageDrawable(null);
         }
         holder.itemRankMatchTvSchool2.setText(listMatchBeans.get(position).getSchool2name());
 
