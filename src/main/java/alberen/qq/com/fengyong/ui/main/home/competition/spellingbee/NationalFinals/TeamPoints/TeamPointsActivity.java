@@ -133,6 +133,7 @@ public class TeamPointsActivity extends BaseActivity<TeamPointsView, TeamPointsP
             }
         }
         adapter.upDate(fragments);
+        activityTeamPointsVp.setCurrentItem(0, false);
     }
 
 
@@ -159,6 +160,11 @@ public class TeamPointsActivity extends BaseActivity<TeamPointsView, TeamPointsP
         }
 
         // Reloads the tabs and pages for the new group, using the season match id fetched earlier.
-        presenter.getTeamMatchTypesNationalData(group, "REFETEE", seasonMatchId);
+        // If it is not known yet, it is fetched first and the match types request follows from it.
+        if (seasonMatchId == null) {
+            presenter.getSeasonMatchIdByType("", "FINALMATCH");
+        } else {
+            presenter.getTeamMatchTypesNationalData(group, "REFETEE", seasonMatchId);
+        }
     }
 }
