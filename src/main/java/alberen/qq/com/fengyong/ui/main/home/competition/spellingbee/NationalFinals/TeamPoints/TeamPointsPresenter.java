@@ -39,9 +39,13 @@ public class TeamPointsPresenter extends MvpNullObjectBasePresenter<TeamPointsVi
         // The stored user_phone is sent with each request; if none is stored, the empty default is
         // sent.
         teamMatchTypesDataCall = IClient.getInstance().getIService().getTeamMatchTypesNational(RetentionDataUtil.getRetention().getString("user_phone", ""), club_group, type, season_match_id);
+        final Call<TeamMatchTypesData> call = teamMatchTypesDataCall;
         teamMatchTypesDataCall.enqueue(new BaseCallBack<TeamMatchTypesData>() {
             @Override
             protected void success(TeamMatchTypesData teamMatchTypesData) {
+                if (call != teamMatchTypesDataCall) {
+                    return;
+                }
                 // Only code 0 replaces the tabs and pages. On any other code the current pages
                 // stay as they are.
                 if (teamMatchTypesData.getCode() == 0) {
