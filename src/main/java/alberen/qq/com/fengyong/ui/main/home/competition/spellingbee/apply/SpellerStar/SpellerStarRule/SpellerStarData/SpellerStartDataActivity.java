@@ -136,8 +136,13 @@ public class SpellerStartDataActivity extends BaseActivity<SpellerStartDataView,
                 spellerStarDataTvStudent.setBackgroundColor(getResources().getColor(R.color.primary_yellow));
                 break;
         }
-        // Refetches on every tap, even on the tab that is already selected.
-        searchData(search_what,clubGroup,seasonMatchId);
+        // Refetches on every tap, even on the tab that is already selected. Until the season id is
+        // known, it is fetched first and the list request follows from it.
+        if(seasonMatchId != null){
+            searchData(search_what,clubGroup,seasonMatchId);
+        }else{
+            presenter.getCurVoteSeasonMatchId();
+        }
 
     }
 
