@@ -340,6 +340,7 @@ public class IndividualActivity extends BaseActivity<IndividualView, IndividualP
                 break;
             case R.id.individual_mode2_btn:
                 if (online_ScoreIsPublish) {
+                    searchOnline = true;
                     presenter.checkScore(online_scoreType, online_match_type);
                 } else {
                     presenter.getPaystatus(RetentionDataUtil.getRetention().getString("user_phone",""), online_productFlag, null);
@@ -347,6 +348,7 @@ public class IndividualActivity extends BaseActivity<IndividualView, IndividualP
                 break;
             case R.id.individual_mode3_btn:
                 if (online_ScoreIsPublish) {
+                    searchOnline = true;
                     presenter.checkScore(online_scoreType, online_match_type);
                 } else {
                     presenter.getPaystatus(RetentionDataUtil.getRetention().getString("user_phone",""), online_productFlag, null);
