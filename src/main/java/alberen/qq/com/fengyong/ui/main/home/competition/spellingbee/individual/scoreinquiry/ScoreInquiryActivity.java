@@ -262,9 +262,9 @@ public class ScoreInquiryActivity extends BaseActivity<ScoreInquiryView, ScoreIn
             case R.id.score_search_not_pass_left:
                 // Anything other than BEISAI or BEIMEI opens the winter camp page. finish()
                 // follows, so pressing back does not return here.
-                if(goWhere.equals(BEISAI)){
+                if(BEISAI.equals(goWhere)){
                     startActivity(new Intent(this, StudyActivity.class));
-                }else if(goWhere.equals(BEIMEI)){
+                }else if(BEIMEI.equals(goWhere)){
                     startActivity(new Intent(this, NasccActivity.class));
                 }else {
                     startActivity(new Intent(this, WinterCampActivity.class));
