@@ -238,9 +238,11 @@ public class AdmissionTicketActivity extends BaseActivity<AdmissionTicketView, A
                 // Deletes the partly written file so that no broken image is left behind.
                 file.delete();
                 e.printStackTrace();
+                mCommonUtil.toast("保存失败");
             } catch (IOException e) {
                 file.delete();
                 e.printStackTrace();
+                mCommonUtil.toast("保存失败");
             } finally {
                 try {
                     if (fos != null) {
