@@ -172,10 +172,14 @@ public class SchoolCardActivity extends BaseActivity<SchoolCardView, SchoolCardP
                 startActivity(new Intent(this, StudyActivity.class));
                 break;
             case R.id.school_card_member_ctl_btn_season:
-                seasonPicker.show();
+                if (seasonPicker != null) {
+                    seasonPicker.show();
+                }
                 break;
             case R.id.school_card_member_ctl_btn_matchname:
-                matchTypePicker.show();
+                if (matchTypePicker != null) {
+                    matchTypePicker.show();
+                }
                 break;
             case R.id.schoole_card_btn_joinin:
                 presenter.joinClub(Integer.valueOf(schoolId), AgreementName.JOINCLUB_JOININ);
@@ -315,7 +319,7 @@ public class SchoolCardActivity extends BaseActivity<SchoolCardView, SchoolCardP
         } else {
             schoolCardHistory.setText(mDataBean.getAddspbcninfo() + "\n" + mDataBean.getAddnationmatchinfo());
         }
-        if (mDataBean.getListClubUser() != null) {
+        if (mDataBean.getListClubUser() != null && !mDataBean.getListClubUser().isEmpty()) {
             // With exactly one teacher, only the first slot is filled, and the second slot keeps
             // its layout visibility.
             if (mDataBean.getListClubUser().size() == 1) {
