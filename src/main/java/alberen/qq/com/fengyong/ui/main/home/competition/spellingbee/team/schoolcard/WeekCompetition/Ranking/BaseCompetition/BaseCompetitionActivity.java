@@ -107,7 +107,9 @@ public class BaseCompetitionActivity extends BaseActivity<BaseCompetitionView,Ba
             dialog.setConfirm("确定",(dialog1)->{
                 // Cancelled first, so onFinish cannot send a timeout request for the same question
                 // after the skip.
-                matchTimer.cancel();
+                if (matchTimer!=null){
+                    matchTimer.cancel();
+                }
                 presenter.answerQuestion(quizId,
                         questionId,
                         "",
@@ -283,6 +285,9 @@ public class BaseCompetitionActivity extends BaseActivity<BaseCompetitionView,Ba
     protected void onDestroy() {
         super.onDestroy();
 
+        if (matchTimer!=null){
+            matchTimer.cancel();
+        }
         EventBus.getDefault().unregister(this);
     }
 }
