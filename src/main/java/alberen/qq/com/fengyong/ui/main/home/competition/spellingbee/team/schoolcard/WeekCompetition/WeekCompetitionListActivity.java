@@ -98,8 +98,8 @@ public class WeekCompetitionListActivity extends BaseActivity<WeekCompetitionLis
     }
 
     /**
-     * Entries with state 1 go to the top card and the rest go to the list. On an empty list the
-     * method returns, and the views keep whatever visibility they already had.
+     * The first entry with state 1 goes to the top card and the rest go to the list. On an empty
+     * list the method returns, and the views keep whatever visibility they already had.
      */
     @Override
     public void getUserTopicQuizListSuccess(List<UserTopicQuizListData.DataBean> dataBeans) {
@@ -123,6 +123,7 @@ public class WeekCompetitionListActivity extends BaseActivity<WeekCompetitionLis
                 ctlOnGoing.setOnClickListener(view->WeekCompetitionRankActivity.startToWeekCompetitionRankActivity(this,userTopicQuizId,true,"student"));
                 // Removing the entry keeps the one shown on the card out of the list below.
                 dataBeans.remove(i);
+                break;
             }
         }
         //接口数据为空
