@@ -48,7 +48,7 @@ public class LexiconAdapter extends RecyclerView.Adapter<LexiconAdapter.LexiconV
 
     @Override
     public void onBindViewHolder(LexiconViewHolder holder, final int position) {
-        // Logos exist only for positions 0 to 6. Other positions set no image here.
+        // Logos exist only for positions 0 to 6. Other positions show no image.
         if (position == 0) {
             holder.mImageView.setImageResource(R.drawable.ciku_logo1);
         } else if (position == 1) {
@@ -63,6 +63,8 @@ public class LexiconAdapter extends RecyclerView.Adapter<LexiconAdapter.LexiconV
             holder.mImageView.setImageResource(R.drawable.ciku_logo6);
         } else if (position == 6) {
             holder.mImageView.setImageResource(R.drawable.ciku_logo7);
+        } else {
+            holder.mImageView.setImageDrawable(null);
         }
 
         // The name is read from the current list, so it follows the latest upData.
