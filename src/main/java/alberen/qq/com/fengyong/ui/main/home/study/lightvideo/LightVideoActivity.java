@@ -38,6 +38,10 @@ public class LightVideoActivity extends BaseActivity<LightVideoView, LightVideoP
     private LightVideoAdapter mAdapter;
     private List<ProductsData.DataBean> dataBeans;
     /**
+     * Copy of the list as it was when a row was last tapped; the pay-status callbacks index it.
+     */
+    private List<ProductsData.DataBean> tappedBeans = new ArrayList<>();
+    /**
      * Category sent with every list request. The three tabs set it to "0", "1" or "2". It starts
      * at "0" to match the first tab, which the first load uses.
      */
@@ -80,8 +84,9 @@ public class LightVideoActivity extends BaseActivity<LightVideoView, LightVideoP
                 return;
             }
             // The position makes a round trip through the presenter and comes back in userIsPay or
-            // userNoPay, which read the item from dataBeans again.
-            presenter.getPaystatus(String.valueOf(dataBeans.get(position).getId()), position);
+            // userNoPay, which read the item from the copy taken here.
+            tappedBeans = new ArrayList<>(dataBeans);
+            presenter.getPaystatus(String.valueOf(tappedBeans.get(position).getId()), position);
         });
         lightVideoRlv.setAdapter(mAdapter);
         presenter.getListData(category);
@@ -142,12 +147,12 @@ public class LightVideoActivity extends BaseActivity<LightVideoView, LightVideoP
     @Override
     public void userIsPay(int position) {
         // Purchased: open the group list for this item's id.
-        GroupListActivity.startToGroupListActivity(this, String.valueOf(dataBeans.get(position).getId()));
+        GroupListActivity.startToGroupListActivity(this, String.valueOf(tappedBeans.get(position).getId()));
     }
 
     @Override
     public void userNoPay(int position) {
         // Not purchased: open the cart with only the product id and "address_no" set.
-        CartActivity.startToCartActivity(this, null, null, String.valueOf(dataBeans.get(position).getId()), "address_no");
+        CartActivity.startToCartActivity(this, null, null, String.valueOf(tappedBeans.get(position).getId()), "address_no");
     }
 }
