@@ -49,6 +49,8 @@ public class GroupListVideoAdapter extends RecyclerView.Adapter<GroupListVideoAd
         // No image load is started for a null or empty URL.
         if (mVideoList.get(position).getImgUrl() != null && !mVideoList.get(position).getImgUrl().equals("")) {
             Glide.with(context).load(mVideoList.get(position).getImgUrl()).apply(RequestOptions.bitmapTransform(holder.transformation)).into(holder.ivImg);
+        } else {
+            Glide.with(context).clear(holder.ivImg);
         }
         holder.tvTitle.setText(mVideoList.get(position).getName());
         // length must be integer text. It fills the total_min format, so "45" is shown as 45.
@@ -63,6 +65,8 @@ public class GroupListVideoAdapter extends RecyclerView.Adapter<GroupListVideoAd
         if (mVideoList.get(position).getDifficulty() != null && !mVideoList.get(position).getDifficulty().equals("")) {
             GroupListVideoStarAdapter starAdapter = new GroupListVideoStarAdapter(context, Integer.parseInt(mVideoList.get(position).getDifficulty()));
             holder.rlvStars.setAdapter(starAdapter);
+        } else {
+            holder.rlvStars.setAdapter(null);
         }
         // The captured position selects which video id opens.
         holder.itemView.setOnClickListener(v ->
