@@ -1,5 +1,5 @@
 // Stand-in for GSYVideoPlayer (not served by the registry here; the rotation sensor is a device
-// matter): reports the screen orientation the activity is in.
+// matter): turns the activity and reports the screen orientation it is in.
 package com.shuyu.gsyvideoplayer.utils;
 
 import android.app.Activity;
@@ -20,7 +20,17 @@ public class OrientationUtils {
         activity = null;
     }
 
+    /** Turns the activity to landscape, or back to portrait when it is in landscape. */
+    public void resolveByClick() {
+        activity.setRequestedOrientation(getScreenType() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+                ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+    }
+
     public int getScreenType() {
+        int requested = activity != null ? activity.getRequestedOrientation() : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+        if (requested == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE || requested == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
+            return requested;
+        }
         boolean landscape = activity != null
                 && activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
         return landscape ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;

@@ -8,7 +8,6 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -23,8 +22,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private final TextView state;
     private String url;
     private boolean touchWidget;
-    private boolean isFullscreen;
-    private int normalHeight;
     private Object videoAllCallBack;
 
     public StandardGSYVideoPlayer(Context context) {
@@ -86,20 +83,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     public void onVideoResume() {
         state.setText("");
-    }
-
-    /** Fills the parent on the first call and returns to the normal size on the next. */
-    public void startWindowFullscreen(Context context, boolean actionBar, boolean statusBar) {
-        ViewGroup.LayoutParams params = getLayoutParams();
-        if (!isFullscreen) {
-            normalHeight = params.height;
-            params.height = ViewGroup.LayoutParams.MATCH_PARENT;
-        } else {
-            params.height = normalHeight;
-        }
-        isFullscreen = !isFullscreen;
-        fullscreen.setText(isFullscreen ? "退出全屏" : "全屏");
-        setLayoutParams(params);
     }
 
     public void setIsTouchWiget(boolean isTouchWiget) {

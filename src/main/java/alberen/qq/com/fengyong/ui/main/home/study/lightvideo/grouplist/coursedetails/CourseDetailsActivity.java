@@ -137,7 +137,7 @@ public class CourseDetailsActivity extends BaseActivity<CourseDetailsView,
         courseDetailsVideoPlayer.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                courseDetailsVideoPlayer.startWindowFullscreen(CourseDetailsActivity.this, false, false);
+                orientationUtils.resolveByClick();
 
             }
         });
