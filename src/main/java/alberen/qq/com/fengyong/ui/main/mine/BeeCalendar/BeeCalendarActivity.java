@@ -193,17 +193,17 @@ public class BeeCalendarActivity extends BaseActivity<BeeCalendarView, BeeCalend
                 ivLabaDefinition.setImageResource(R.drawable.neirong_voice4);
                 mediaPlayerHolder.loadMedia(defUrl);
                 break;
-            // One day is 24 * 60 * 60 * 1000 = 86,400,000 ms. dateLong is reassigned from the
+            // Steps are whole calendar days in the local zone. dateLong is reassigned from the
             // server's date on every successful load, so the next step starts from the day on
             // screen.
             case R.id.btn_last:
                 //前一天
-                dateLong -= 24 * 60 * 60 * 1000;
+                dateLong = shiftDay(dateLong, -1);
                 presenter.getWordByDate(DateUtil.getDateToString(dateLong, "yyyy-MM-dd"));
                 break;
             case R.id.btn_next:
                 //后一天
-                dateLong += 24 * 60 * 60 * 1000;
+                dateLong = shiftDay(dateLong, 1);
                 presenter.getWordByDate(DateUtil.getDateToString(dateLong, "yyyy-MM-dd"));
                 break;
         }
@@ -323,6 +323,13 @@ public class BeeCalendarActivity extends BaseActivity<BeeCalendarView, BeeCalend
         // The player is released when the screen goes away.
         mediaPlayerHolder.release();
         mediaPlayerHolder = null;
+    }
+
+    private long shiftDay(long time, int days) {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.setTimeInMillis(time);
+        calendar.add(java.util.Calendar.DAY_OF_MONTH, days);
+        return calendar.getTimeInMillis();
     }
 
     /**
