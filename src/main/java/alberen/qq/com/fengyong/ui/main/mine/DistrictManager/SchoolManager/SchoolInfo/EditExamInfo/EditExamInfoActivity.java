@@ -291,7 +291,9 @@ public class EditExamInfoActivity extends BaseActivity<EditExamInfoView, EditExa
                     }
                 }
             }
-            gradeAdapter.upDate(gradeDatas);
+            if (gradeAdapter != null) {
+                gradeAdapter.upDate(gradeDatas);
+            }
             gradeContentAdapter.upDate(gradeContentDatas);
             // Replaces the list with the stored contacts, so the blank starter row is dropped in
             // edit mode.
