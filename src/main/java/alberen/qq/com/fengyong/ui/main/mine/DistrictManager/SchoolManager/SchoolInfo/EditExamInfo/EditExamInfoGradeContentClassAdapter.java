@@ -54,12 +54,18 @@ public class EditExamInfoGradeContentClassAdapter extends RecyclerView.Adapter<E
 
     @Override
     public void onBindViewHolder(@NonNull EditExamInfoGradeContentClassAdapterViewHolder holder, final int position) {
-        // A null name or head count sets no text, so a blank placeholder class shows empty fields.
+        holder.itemEditExamInfoGradeContentClassEtName.removeTextChangedListener(holder.nameWatcher);
+        holder.itemEditExamInfoGradeContentClassEtNum.removeTextChangedListener(holder.numWatcher);
+        // A null name or head count clears the field, so a blank placeholder class shows empty fields.
         if (examclasesBeans.get(position).getClassname() != null) {
             holder.itemEditExamInfoGradeContentClassEtName.setText(examclasesBeans.get(position).getClassname());
+        } else {
+            holder.itemEditExamInfoGradeContentClassEtName.setText("");
         }
         if (examclasesBeans.get(position).getPersonnum() != null) {
             holder.itemEditExamInfoGradeContentClassEtNum.setText(examclasesBeans.get(position).getPersonnum());
+        } else {
+            holder.itemEditExamInfoGradeContentClassEtNum.setText("");
         }
         // Only the last row shows the add icon. INVISIBLE keeps the icon's space, so every row
         // keeps the same width.
@@ -68,7 +74,7 @@ public class EditExamInfoGradeContentClassAdapter extends RecyclerView.Adapter<E
         } else {
             holder.itemEditExamInfoGradeContentClassIv.setVisibility(View.INVISIBLE);
         }
-        holder.itemEditExamInfoGradeContentClassEtName.addTextChangedListener(new TextWatcher() {
+        holder.itemEditExamInfoGradeContentClassEtName.addTextChangedListener(holder.nameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -86,7 +92,7 @@ public class EditExamInfoGradeContentClassAdapter extends RecyclerView.Adapter<E
 
             }
         });
-        holder.itemEditExamInfoGradeContentClassEtNum.addTextChangedListener(new TextWatcher() {
+        holder.itemEditExamInfoGradeContentClassEtNum.addTextChangedListener(holder.numWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -123,6 +129,8 @@ public class EditExamInfoGradeContentClassAdapter extends RecyclerView.Adapter<E
         EditText itemEditExamInfoGradeContentClassEtName;
         EditText itemEditExamInfoGradeContentClassEtNum;
         ImageView itemEditExamInfoGradeContentClassIv;
+        TextWatcher nameWatcher;
+        TextWatcher numWatcher;
 
         public EditExamInfoGradeContentClassAdapterViewHolder(View itemView) {
             super(itemView);
