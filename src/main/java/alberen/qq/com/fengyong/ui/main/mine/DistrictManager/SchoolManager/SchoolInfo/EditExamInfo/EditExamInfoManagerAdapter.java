@@ -54,10 +54,13 @@ public class EditExamInfoManagerAdapter extends RecyclerView.Adapter<EditExamInf
 
     @Override
     public void onBindViewHolder(@NonNull EditExamInfoManagerAdapterViewHolder holder, final int position) {
-        // The stored name is shown first and the text watcher is attached after it, so this
-        // setText does not go through the watcher added below.
+        // The watcher from an earlier binding is removed, the stored name is shown, and the new
+        // text watcher is attached after it, so this setText goes through no watcher.
+        if (holder.watcher != null) {
+            holder.itemEditExamInfoManagerEt.removeTextChangedListener(holder.watcher);
+        }
         holder.itemEditExamInfoManagerEt.setText(managers.get(position).getContactname());
-        holder.itemEditExamInfoManagerEt.addTextChangedListener(new TextWatcher() {
+        holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -73,7 +76,8 @@ public class EditExamInfoManagerAdapter extends RecyclerView.Adapter<EditExamInf
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        holder.itemEditExamInfoManagerEt.addTextChangedListener(holder.watcher);
         // Only the last row shows the add icon, and GONE removes its space on the other rows.
         // Adding appends a blank contact and redraws every row, so the icon moves to the new last
         // row.
@@ -99,6 +103,7 @@ public class EditExamInfoManagerAdapter extends RecyclerView.Adapter<EditExamInf
     class EditExamInfoManagerAdapterViewHolder extends RecyclerView.ViewHolder {
         EditText itemEditExamInfoManagerEt;
         ImageView itemEditExamInfoManagerAdd;
+        TextWatcher watcher;
 
         public EditExamInfoManagerAdapterViewHolder(View itemView) {
             super(itemView);
