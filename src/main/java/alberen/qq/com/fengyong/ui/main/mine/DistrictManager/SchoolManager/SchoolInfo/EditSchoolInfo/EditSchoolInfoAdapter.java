@@ -53,6 +53,8 @@ public class EditSchoolInfoAdapter extends RecyclerView.Adapter<EditSchoolInfoAd
 
     @Override
     public void onBindViewHolder(EditSchoolInfoAdapterViewHolder holder, final int position) {
+        unwatch(holder.itemEditSchoolInfoEtTeacher, holder.itemEditSchoolInfoEtPhone, holder.itemEditSchoolInfoEtEmail,
+                holder.itemEditSchoolInfoEtWechat, holder.itemEditSchoolInfoEtJob);
         holder.itemEditSchoolInfoEtTeacher.setText(contactsBeans.get(position).getContactname());
         holder.itemEditSchoolInfoEtPhone.setText(contactsBeans.get(position).getContactphone());
         holder.itemEditSchoolInfoEtEmail.setText(contactsBeans.get(position).getContactemail());
@@ -61,7 +63,7 @@ public class EditSchoolInfoAdapter extends RecyclerView.Adapter<EditSchoolInfoAd
 
         // Each watcher copies the field's full current text into the contact at the bound position
         // on every change, so the list stays in step without an explicit save step.
-        holder.itemEditSchoolInfoEtTeacher.addTextChangedListener(new TextWatcher() {
+        watch(holder.itemEditSchoolInfoEtTeacher, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -77,7 +79,7 @@ public class EditSchoolInfoAdapter extends RecyclerView.Adapter<EditSchoolInfoAd
 
             }
         });
-        holder.itemEditSchoolInfoEtPhone.addTextChangedListener(new TextWatcher() {
+        watch(holder.itemEditSchoolInfoEtPhone, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -93,7 +95,7 @@ public class EditSchoolInfoAdapter extends RecyclerView.Adapter<EditSchoolInfoAd
 
             }
         });
-        holder.itemEditSchoolInfoEtEmail.addTextChangedListener(new TextWatcher() {
+        watch(holder.itemEditSchoolInfoEtEmail, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -109,7 +111,7 @@ public class EditSchoolInfoAdapter extends RecyclerView.Adapter<EditSchoolInfoAd
 
             }
         });
-        holder.itemEditSchoolInfoEtWechat.addTextChangedListener(new TextWatcher() {
+        watch(holder.itemEditSchoolInfoEtWechat, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -125,7 +127,7 @@ public class EditSchoolInfoAdapter extends RecyclerView.Adapter<EditSchoolInfoAd
 
             }
         });
-        holder.itemEditSchoolInfoEtJob.addTextChangedListener(new TextWatcher() {
+        watch(holder.itemEditSchoolInfoEtJob, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -141,6 +143,19 @@ public class EditSchoolInfoAdapter extends RecyclerView.Adapter<EditSchoolInfoAd
 
             }
         });
+    }
+
+    private void unwatch(EditText... fields) {
+        for (EditText field : fields) {
+            if (field.getTag() instanceof TextWatcher) {
+                field.removeTextChangedListener((TextWatcher) field.getTag());
+            }
+        }
+    }
+
+    private void watch(EditText field, TextWatcher watcher) {
+        field.addTextChangedListener(watcher);
+        field.setTag(watcher);
     }
 
     @Override
