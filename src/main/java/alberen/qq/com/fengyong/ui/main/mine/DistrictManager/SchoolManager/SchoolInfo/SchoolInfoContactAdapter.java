@@ -2,6 +2,7 @@ package alberen.qq.com.fengyong.ui.main.mine.DistrictManager.SchoolManager.Schoo
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public class SchoolInfoContactAdapter extends RecyclerView.Adapter<SchoolInfoCon
     @Override
     public void onBindViewHolder(SchoolInfoContactAdapterViewHolder holder, int position) {
         // Uses the first character of the name as a badge, e.g. "Lee" shows "L".
-        holder.itemSchoolInfoContactTvFirst.setText(contactsBeans.get(position).getContactname().charAt(0)+"");
+        holder.itemSchoolInfoContactTvFirst.setText(TextUtils.isEmpty(contactsBeans.get(position).getContactname()) ? "" : contactsBeans.get(position).getContactname().charAt(0)+"");
         holder.itemSchoolInfoContactTvName.setText(contactsBeans.get(position).getContactname());
         holder.itemSchoolInfoContactTvPhone.setText(contactsBeans.get(position).getContactphone());
     }
