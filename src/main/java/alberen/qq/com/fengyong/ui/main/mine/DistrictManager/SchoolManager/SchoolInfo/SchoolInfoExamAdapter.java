@@ -85,6 +85,8 @@ public class SchoolInfoExamAdapter extends RecyclerView.Adapter<SchoolInfoExamAd
             // The size check keeps an empty contact list from throwing on get(0).
             if (dataBeans.get(position).getContacts().size() > 0) {
                 holder.itemSchoolInfoExamContact.setText(context.getResources().getString(R.string.item_school_info_exam_contact, dataBeans.get(position).getContacts().get(0).getContactname()));
+            } else {
+                holder.itemSchoolInfoExamContact.setText("");
             }
         } else {
             holder.itemSchoolInfoExamTime.setText(context.getResources().getString(R.string.item_school_info_exam_time, DateUtil.getDateToString(Long.valueOf(dataBeans.get(position).getSchoolexam().getOnlinestarttime()), "yyyy-MM-dd HH:mm:ss")));
