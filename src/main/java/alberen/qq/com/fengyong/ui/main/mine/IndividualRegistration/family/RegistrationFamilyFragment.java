@@ -154,7 +154,7 @@ public class RegistrationFamilyFragment
       }
     });
 
-    if (playerInfoBean != null && playerInfoBean.getListfamily().size() > 0) {
+    if (playerInfoBean != null && playerInfoBean.getListfamily().size() > 1) {
       familyDatas = playerInfoBean.getListfamily();
       initData();
     }
