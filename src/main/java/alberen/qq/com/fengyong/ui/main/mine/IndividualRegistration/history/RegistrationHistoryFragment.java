@@ -17,6 +17,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -267,7 +268,7 @@ public class RegistrationHistoryFragment extends BaseFragment<RegistrationHistor
                     // The upper bound is 20. Typing "25" shows a toast and rewrites the field to
                     // "20". That setText reruns this watcher, which builds 20 blank rows, and the
                     // return skips building 25.
-                    if (Integer.valueOf(experienceNum) > 20) {
+                    if (new BigInteger(experienceNum).compareTo(BigInteger.valueOf(20)) > 0) {
                         mCommonUtil.toast("最多只能添加20条经历");
                         experienceNum = "20";
                         // setText triggers this watcher again, which fills the list
@@ -300,7 +301,7 @@ public class RegistrationHistoryFragment extends BaseFragment<RegistrationHistor
                 siblingsNum = s.toString();
                 sibLingsBeans.clear();
                 if (!siblingsNum.equals("")) {
-                    if (Integer.valueOf(siblingsNum) > 20) {
+                    if (new BigInteger(siblingsNum).compareTo(BigInteger.valueOf(20)) > 0) {
                         mCommonUtil.toast("最多只能添加20条经历");
                         siblingsNum = "20";
                         // setText triggers this watcher again, which fills the list
