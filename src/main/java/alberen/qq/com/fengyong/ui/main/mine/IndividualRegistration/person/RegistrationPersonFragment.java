@@ -391,10 +391,10 @@ public class RegistrationPersonFragment extends BaseFragment<RegistrationPersonV
             rgIdType.check(R.id.rg_id_type_hz);
         }
         etIdNum.setText(idNum);
-        // The "1" code maps to the "no" button, and every other value maps to the other one.
-        if (politicalStatus.equals("1")) {
+        // The "1" code maps to the "no" button, and every other non-null value maps to the other one.
+        if ("1".equals(politicalStatus)) {
             rgPoliticalStatus.check(R.id.rg_id_political_status_no);
-        } else {
+        } else if (politicalStatus != null) {
             rgPoliticalStatus.check(R.id.rg_id_political_status_ty);
         }
         for (int i = 0; i < gradeDatas.size(); i++) {
