@@ -47,7 +47,7 @@ public class MyCertificateAdapter extends RecyclerView.Adapter<MyCertificateAdap
     @Override
     public void onBindViewHolder(MyCertificateAdapterViewHolder holder, int position) {
         holder.itemMyCertificateTvSeason.setText(mDatas.get(position).getSeason());
-        // Only score types 0 to 4 have a match label. Any other value sets no label on this bind.
+        // Only score types 0 to 4 have a match label. Any other value clears the label on this bind.
         switch (mDatas.get(position).getScoretype()) {
             case 0:
                 holder.itemMyCertificateTvMatchname.setText("个人赛初赛（线上）");
@@ -63,6 +63,9 @@ public class MyCertificateAdapter extends RecyclerView.Adapter<MyCertificateAdap
                 break;
             case 4:
                 holder.itemMyCertificateTvMatchname.setText("个人赛复赛（线上）");
+                break;
+            default:
+                holder.itemMyCertificateTvMatchname.setText("");
                 break;
         }
         // isIsPassed chooses between the advanced label and the not-advanced label.
