@@ -71,10 +71,12 @@ public class MyCouponActivity extends BaseActivity<MyCouponView, MyCouponPresent
 
     @Override
     public void getUserCouponListSuccess(List<UserCouponListData.DataBean> dataBeans) {
-        // An empty result only shows the empty-state text. A non-empty result hides that text and
-        // replaces the rows.
+        // An empty result shows the empty-state text and clears the rows. A non-empty result hides
+        // that text and replaces the rows.
         if (dataBeans.size() == 0) {
             tvNoData.setVisibility(View.VISIBLE);
+            this.dataBeans = dataBeans;
+            myCouponAdapter.upDate(dataBeans);
         } else {
             tvNoData.setVisibility(View.GONE);
             this.dataBeans = dataBeans;
