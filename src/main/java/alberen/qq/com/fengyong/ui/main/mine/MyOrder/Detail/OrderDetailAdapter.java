@@ -50,19 +50,24 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<OrderDetailAdapter.
             buffer.append(detailsBeans.get(position).getDetails().get(i).getName() + "\n");
         }
         holder.item_content.setText(buffer);
-        // With a null price the text is not set, so a reused row keeps its earlier price. 250
+        // With a null price the text is cleared, so a reused row shows no price. 250
         // shows as 2.50 after dividing by 100.0.
         if (detailsBeans.get(position).getPrice() != null) {
             holder.item_price.setText(String.format(context.getResources().getString(R.string.RMB_price),
                     detailsBeans.get(position).getPrice() / 100.0));
+        } else {
+            holder.item_price.setText("");
         }
 
-        // No load for a null or empty URL; the image view then keeps whatever it showed before.
+        // No load for a null or empty URL; the image view is then cleared.
         if (detailsBeans.get(position).getPic_url() != null && !detailsBeans.get(position).getPic_url().equals("")) {
             Glide.with(context)
                     .applyDefaultRequestOptions(MyGlideRequestOptions.getDefaultOptions())
                     .load(detailsBeans.get(position).getPic_url())
                     .into(holder.item_pic);
+        } else {
+            Glide.with(context).clear(holder.item_pic);
+            holder.item_pic.setImageDrawable(null);
         }
     }
 
