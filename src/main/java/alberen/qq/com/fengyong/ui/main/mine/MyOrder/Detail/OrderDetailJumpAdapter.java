@@ -59,8 +59,8 @@ public class OrderDetailJumpAdapter extends RecyclerView.Adapter<OrderDetailJump
                     CourseDetailsActivity.startToCourseDetailsActivity(context, detailsBeans.get(position).getJumpvedio());
                 } else if (detailsBeans.get(position).getJumpproductid() != null && !detailsBeans.get(position).getJumpproductid().equals("")) {//该套设置了跳转套组id
                     // subsetnum above 1 opens the list by category and sub-category. A non-numeric
-                    // subsetnum makes parseInt throw NumberFormatException inside the click.
-                    if (detailsBeans.get(position).getSubsetnum() != null && Integer.parseInt(detailsBeans.get(position).getSubsetnum()) > 1) { //该套为分类套，存在两级以上目录，跳转到分类列表
+                    // subsetnum other than empty makes parseInt throw NumberFormatException inside the click.
+                    if (detailsBeans.get(position).getSubsetnum() != null && !detailsBeans.get(position).getSubsetnum().equals("") && Integer.parseInt(detailsBeans.get(position).getSubsetnum()) > 1) { //该套为分类套，存在两级以上目录，跳转到分类列表
                         GroupListActivity.startToGroupListActivity(context, detailsBeans.get(position).getName(), String.valueOf(detailsBeans.get(position).getCategory()), String.valueOf(detailsBeans.get(position).getSub_category()));
                     } else {
                         // Also reached when subsetnum is null or at most 1; opens the list by
