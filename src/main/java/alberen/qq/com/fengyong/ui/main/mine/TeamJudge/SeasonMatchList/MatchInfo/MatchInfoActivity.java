@@ -121,10 +121,10 @@ public class MatchInfoActivity extends BaseActivity<MatchInfoView, MatchInfoPres
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.match_info_btn_match_type:
-                matchTypePicker.show();
+                if (matchTypePicker != null) matchTypePicker.show();
                 break;
             case R.id.match_info_btn_location:
-                matchLocationPicker.show();
+                if (matchLocationPicker != null) matchLocationPicker.show();
                 break;
             case R.id.match_info_tv_ispoints_yes:
                 // Choosing yes keeps any coefficient already picked. Choosing no clears it, so a
@@ -142,7 +142,7 @@ public class MatchInfoActivity extends BaseActivity<MatchInfoView, MatchInfoPres
                 matchInfoTvIspointsNo.setCompoundDrawablesRelativeWithIntrinsicBounds(getResources().getDrawable(R.drawable.tuantisai_shi), null, null, null);
                 break;
             case R.id.match_info_btn_point_coefficient:
-                pointsPicker.show();
+                if (pointsPicker != null) pointsPicker.show();
                 break;
             default:
                 break;
