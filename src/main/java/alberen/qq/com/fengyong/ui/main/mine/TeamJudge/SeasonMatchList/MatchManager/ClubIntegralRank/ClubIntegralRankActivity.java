@@ -157,6 +157,7 @@ public class ClubIntegralRankActivity extends BaseActivity<ClubIntegralRankView,
             }
             pagerAdapter.upData(fragments);
         }else {
+            clubIntegralRankTbl.removeAllTabs();
             fragments.clear();
             pagerAdapter.upData(fragments);
             tvNoData.setVisibility(View.VISIBLE);
