@@ -295,6 +295,13 @@ public class GroupManagerActivity extends BaseActivity<GroupManagerView, GroupMa
     public void getTeamMatchTypesDataNationalSuccess(List<TeamMatchTypesData.DataBean> data) {
 
         // For the finals, the first returned type is used without asking the user.
+        if (data.size() == 0) {
+            matchType = null;
+            mDataList = new ArrayList<>();
+            managerAdapter.upDate(mDataList);
+            mCommonUtil.toast("该组别未设置比赛类型");
+            return;
+        }
         matchType = String.valueOf(data.get(0).getId());
 
         //调用组别接口
@@ -329,7 +336,7 @@ public class GroupManagerActivity extends BaseActivity<GroupManagerView, GroupMa
             // with a max of B give C. If the max is not found, "A" is used.
             for (int i = 0; i < groupIdList.size(); i++) {
                 if (mData.getMaxGroupId().equals(groupIdList.get(i))) {
-                    nextGroupId = groupIdList.get(i + 1);
+                    nextGroupId = i + 1 < groupIdList.size() ? groupIdList.get(i + 1) : "";
                     return;
                 }
             }
@@ -363,7 +370,7 @@ public class GroupManagerActivity extends BaseActivity<GroupManagerView, GroupMa
 
         for (int i = 0; i < groupIdList.size(); i++) {
             if (mData.getMaxGroupId().equals(groupIdList.get(i))) {
-                nextGroupId = groupIdList.get(i + 1);
+                nextGroupId = i + 1 < groupIdList.size() ? groupIdList.get(i + 1) : "";
                 return;
             }
         }
