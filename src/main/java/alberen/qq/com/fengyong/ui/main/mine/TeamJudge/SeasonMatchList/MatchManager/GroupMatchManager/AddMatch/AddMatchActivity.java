@@ -209,6 +209,10 @@ public class AddMatchActivity extends BaseActivity<AddMatchView, AddMatchPresent
                 break;
             case R.id.add_match_tv_yes:
                 addFlag = "1";
+                school1Id = null;
+                addMatchBtnSchool1.setText("");
+                school2Id = null;
+                addMatchBtnSchool2.setText("");
                 // Moves the selected icon to this option, then reloads the school list with the
                 // new flag.
                 addMatchTvYes.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.tuantisai_shi, 0, 0, 0);
@@ -217,6 +221,10 @@ public class AddMatchActivity extends BaseActivity<AddMatchView, AddMatchPresent
                 break;
             case R.id.add_match_tv_no:
                 addFlag = "0";
+                school1Id = null;
+                addMatchBtnSchool1.setText("");
+                school2Id = null;
+                addMatchBtnSchool2.setText("");
                 addMatchTvYes.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.tuantisai_fou, 0, 0, 0);
                 addMatchTvNo.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.tuantisai_shi, 0, 0, 0);
                 presenter.getGroupSchoolsData(clubGroup, matchTypeName, matchTypeId, teamGroup, teamGroupId, addFlag, seasonMatchId);
