@@ -23,6 +23,9 @@ public class GroupMatchManagerPresenter extends MvpNullObjectBasePresenter<Group
     private Call<BaseData> baseDataCall;
 
     public void getTeamMatchTypesData(String clubGroup, String groupLevel, String seasonMatchId) {
+        if (teamMatchTypesDataCall != null) {
+            teamMatchTypesDataCall.cancel();
+        }
         teamMatchTypesDataCall = IClient.getInstance().getIService().getTeamMatchTypes(
                 RetentionDataUtil.getRetention().getString("user_phone", ""),
                 clubGroup, groupLevel, seasonMatchId
@@ -45,6 +48,9 @@ public class GroupMatchManagerPresenter extends MvpNullObjectBasePresenter<Group
      * view callback.
      */
     public void getTeamMatchTypesNationalData(String clubGroup, String groupLevel, String seasonMatchId) {
+        if (teamMatchTypesDataCall != null) {
+            teamMatchTypesDataCall.cancel();
+        }
         teamMatchTypesDataCall = IClient.getInstance().getIService().getTeamMatchTypesNational(
                 RetentionDataUtil.getRetention().getString("user_phone", ""),
                 clubGroup, groupLevel, seasonMatchId
