@@ -310,12 +310,18 @@ public class EditScoreActivity extends BaseActivity<EditScoreView, EditScorePres
      */
     private void showWhatDataPlayerPicker(int changeWhichRlv, List<AnyClubMembersData.DataBean> playerdatalist, List<BaseKeyValueData> datalist, int position, int whoplayer) {
 
-        boolean listed = false;
-        for (AnyClubMembersData.DataBean member : playerdatalist) {
-            listed |= member.getUserid().equals(datalist.get(position).getKey());
+        if (playerdatalist == null) {
+            return;
         }
-        if (!datalist.get(position).getValue().equals("-1") && !listed) {
-            playerdatalist.add(new AnyClubMembersData.DataBean(datalist.get(position).getValue(), Integer.valueOf(datalist.get(position).getKey())));
+        int index = changeWhichRlv == 1 ? position : position + contentDataList.size();
+        if (index < datalist.size()) {
+            boolean listed = false;
+            for (AnyClubMembersData.DataBean member : playerdatalist) {
+                listed |= String.valueOf(member.getUserid()).equals(datalist.get(index).getKey());
+            }
+            if (!datalist.get(index).getValue().equals("-1") && !listed) {
+                playerdatalist.add(new AnyClubMembersData.DataBean(datalist.get(index).getValue(), Integer.valueOf(datalist.get(index).getKey())));
+            }
         }
         initPlayerPicker(changeWhichRlv, playerdatalist, position, whoplayer);
     }
@@ -369,7 +375,7 @@ public class EditScoreActivity extends BaseActivity<EditScoreView, EditScorePres
                 /**
                  * 如果有比赛超过5场时
                  */
-                if (setstrsArray.length > 5) {
+                if (!addMatchAdapter.getDataList().isEmpty()) {
                     List<EditScoreData> dataList1 = addMatchAdapter.getDataList();
                     for (int i = 0; i < dataList1.size(); i++) {
                         // A null set name means the row was added but no name was picked yet (see
