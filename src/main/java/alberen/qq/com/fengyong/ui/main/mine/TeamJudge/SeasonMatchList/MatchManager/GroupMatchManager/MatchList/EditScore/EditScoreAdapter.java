@@ -56,6 +56,8 @@ public class EditScoreAdapter extends RecyclerView.Adapter<EditScoreAdapter.Edit
 
     @Override
     public void onBindViewHolder(@NonNull EditScoreAdapterViewHolder holder, int position) {
+        holder.itemEditScoreEtScore1.removeTextChangedListener(holder.watcher1);
+        holder.itemEditScoreEtScore2.removeTextChangedListener(holder.watcher2);
         holder.itemEditScoreQuestionName.setText(AgreementName.getSetMatchNameAllFromCH(dataList.get(position).getMatchName()));
         // The string "-1" marks an unset score or player and is shown as an empty field. Any other
         // value, including "", is shown as it is. A null field would throw on equals, so every
@@ -82,7 +84,7 @@ public class EditScoreAdapter extends RecyclerView.Adapter<EditScoreAdapter.Edit
         }
         // Each text change copies the field's whole text into the item at this position. Clearing
         // the field stores "" rather than "-1".
-        holder.itemEditScoreEtScore1.addTextChangedListener(new TextWatcher() {
+        holder.watcher1 = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -97,8 +99,9 @@ public class EditScoreAdapter extends RecyclerView.Adapter<EditScoreAdapter.Edit
             public void afterTextChanged(Editable s) {
 
             }
-        });
-        holder.itemEditScoreEtScore2.addTextChangedListener(new TextWatcher() {
+        };
+        holder.itemEditScoreEtScore1.addTextChangedListener(holder.watcher1);
+        holder.watcher2 = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -113,7 +116,8 @@ public class EditScoreAdapter extends RecyclerView.Adapter<EditScoreAdapter.Edit
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        holder.itemEditScoreEtScore2.addTextChangedListener(holder.watcher2);
         // A tap only reports the row position. Choosing and storing the player is up to the
         // listener.
         holder.itemEditScoreTvPlayer1.setOnClickListener(new View.OnClickListener() {
@@ -146,6 +150,8 @@ public class EditScoreAdapter extends RecyclerView.Adapter<EditScoreAdapter.Edit
         EditText itemEditScoreEtScore2;
         TextView itemEditScoreTvPlayer1;
         TextView itemEditScoreTvPlayer2;
+        TextWatcher watcher1;
+        TextWatcher watcher2;
 
         public EditScoreAdapterViewHolder(View itemView) {
             super(itemView);
