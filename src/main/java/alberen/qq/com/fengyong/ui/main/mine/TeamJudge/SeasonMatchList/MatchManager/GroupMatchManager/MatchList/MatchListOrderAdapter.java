@@ -53,10 +53,14 @@ public class MatchListOrderAdapter extends RecyclerView.Adapter<MatchListOrderAd
 
     @Override
     public void onBindViewHolder(MatchListOrderAdapter.MatchListOrderAdapterViewHolder holder, int position) {
-        // Glide is called only when a logo URL exists, so a missing URL leaves the ImageView as it
-        // was. A recycled row may then still show an earlier school's logo.
+        // Glide loads the logo when a URL exists. Otherwise any pending load is cleared and the
+        // ImageView is emptied, so a recycled row shows no earlier school's logo.
         if (dataBeans.get(position).getClublogourl() != null)
             Glide.with(context).load(dataBeans.get(position).getClublogourl()).apply(MyGlideRequestOptions.getCircleOptions()).into(holder.itemMatcjOrderListIvLogo);
+        else {
+            Glide.with(context).clear(holder.itemMatcjOrderListIvLogo);
+            holder.itemMatcjOrderListIvLogo.setImageDrawable(null);
+        }
         holder.itemMatcjOrderListTvSchoolname.setText(dataBeans.get(position).getSchoolname());
         // Placements "1" to "3" get place titles (champion, runner-up, third). Any other value is
         // shown as the raw string from the server.
