@@ -152,7 +152,9 @@ public class MatchTypeManagerActivity extends BaseActivity<MatchTypeManagerView,
     protected void onRestart() {
         super.onRestart();
 //        返回刷新数据
-        presenter.getTeamMatchTypesData(group, "MATCHTYPE", seasonMatchId);
+        if (group != null) {
+            presenter.getTeamMatchTypesData(group, "MATCHTYPE", seasonMatchId);
+        }
     }
 
     @Override
