@@ -243,7 +243,9 @@ public class EditPromotionListActivity extends BaseActivity<EditPromotionListVie
                 }
                 break;
             case R.id.edit_promotion_list_btn_promotion:
-                promotionPicker.show();
+                if (promotionPicker != null) {
+                    promotionPicker.show();
+                }
         }
     }
     /**
