@@ -125,7 +125,7 @@ public class SchoolManagerActivity extends BaseActivity<SchoolManagerView, Schoo
                     }
                 }
                 tvNoData.setVisibility(View.GONE);
-                schoolNum.setText(String.format(getResources().getString(R.string.group_school_num), this.mDatas.size() + 1));
+                schoolNum.setText(String.format(getResources().getString(R.string.group_school_num), this.mDatas.size()));
             } else {
                 tvNoData.setVisibility(View.VISIBLE);
             }
