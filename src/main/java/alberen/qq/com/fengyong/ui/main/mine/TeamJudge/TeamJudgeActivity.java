@@ -37,6 +37,7 @@ public class TeamJudgeActivity extends BaseActivity<BaseSeasonListView, BaseSeas
     private List<SeasonListItemData> dataList;
     private String curSeasonId;//当前赛季Id字段
     private String curMatchId;//当前比赛Id字段
+    private String requestedSeasonId;//当前请求的赛季Id字段
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,7 +54,10 @@ public class TeamJudgeActivity extends BaseActivity<BaseSeasonListView, BaseSeas
         teamJudgeTitleBar.setTitleBarBackEnable(this);
         dataList = new ArrayList<>();
         adapter = new TeamJudgeAdapter(this, dataList);
-        adapter.setOnItemClickListener(position -> presenter.getSeasonMatchTypeList(dataList.get(position).getSeason()));
+        adapter.setOnItemClickListener(position -> {
+            requestedSeasonId = dataList.get(position).getSeason();
+            presenter.getSeasonMatchTypeList(requestedSeasonId);
+        });
         teamJudgeRlv.setLayoutManager(new LinearLayoutManager(this));
         teamJudgeRlv.setAdapter(adapter);
         presenter.getCurMatchSeasonMatchId();
@@ -115,6 +119,13 @@ public class TeamJudgeActivity extends BaseActivity<BaseSeasonListView, BaseSeas
             }
         } else {
             mCommonUtil.toast("该赛季下没有比赛");
+            for (SeasonListItemData item : dataList) {//查找到请求的赛季
+                if (item.getSeason().equals(requestedSeasonId)) {
+                    item.setDataBeans(new ArrayList<>());
+                    SeasonMatchListActivity.startToSeasonMatchListActivity(this, item);
+                    break;
+                }
+            }
         }
     }
 }
