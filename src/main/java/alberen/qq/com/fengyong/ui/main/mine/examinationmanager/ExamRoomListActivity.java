@@ -169,10 +169,12 @@ public class ExamRoomListActivity extends BaseActivity<ExamRoomListView, ExamRoo
                     @Override
                     public void onClick(View view) {
                         // Cancel clears the filter instead of keeping the old one. searchData then
-                        // only shows a toast because matchType is null, and the list keeps its
-                        // last results.
+                        // only shows a toast because matchType is null, and the list is emptied
+                        // so no room stays listed without a match type.
                         matchType = null;
                         examRoomListBtnMatchType.setText("");
+                        mExamListData = new ArrayList<>();
+                        adapter.upData(mExamListData);
                         searchData();
                         matchTypePicker.dismiss();
                     }
