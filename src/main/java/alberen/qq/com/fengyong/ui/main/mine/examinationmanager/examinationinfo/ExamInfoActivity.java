@@ -301,6 +301,7 @@ public class ExamInfoActivity extends BaseActivity<ExamInfoView, ExamInfoPresent
                 break;
             case R.id.exam_info_btn_exam_info:
                 //进入修改界面
+                if (mData == null) break;
                 UpdataExamInfoActivity.startToUpdataExamInfoActivity(this,room_id,String.valueOf(mData.getSitnumOn()),String.valueOf(mData.getState()));
                 break;
                 case R.id.exam_info_btn_sit_status:
