@@ -144,6 +144,7 @@ public class ExamInfoAdapter extends RecyclerView.Adapter<ExamInfoAdapter.ExamIn
             examInfoViewHolder.mCtlAuto.setVisibility(View.GONE);
             examInfoViewHolder.itemExamInfoListCtlHand.setVisibility(View.GONE);
             examInfoViewHolder.itemExamInfoListCtlScore.setVisibility(View.VISIBLE);
+            examInfoViewHolder.itemExamInfoListCtlScoreEt.setText("");
             // The yes/no taps only swap the two icons. The score button sends the score text and
             // status "1" alone.
             examInfoViewHolder.itemExamInfoListCtlScoreTvYes.setOnClickListener(new View.OnClickListener() {
