@@ -16,9 +16,15 @@ public class UpdataExamInfoPresenter extends MvpNullObjectBasePresenter<UpdataEx
     private Call<BaseData> baseDataCall;
 
     public void updateExaminationRoomInfo(String roomId, String sitNumON, String status) {
-        // Each argument must parse as an int: Integer.valueOf throws NumberFormatException on an
-        // empty or non-numeric string, before any request is made.
-        DistrictExaminationRoomsData.DataBean dataBean=new DistrictExaminationRoomsData.DataBean(Integer.valueOf(roomId),Integer.valueOf(sitNumON),Integer.valueOf(status));
+        // Each argument must parse as an int: an empty or non-numeric string shows a message
+        // and no request is made.
+        DistrictExaminationRoomsData.DataBean dataBean;
+        try {
+            dataBean=new DistrictExaminationRoomsData.DataBean(Integer.valueOf(roomId),Integer.valueOf(sitNumON),Integer.valueOf(status));
+        } catch (NumberFormatException e) {
+            getView().showMsg("请输入有效的数字");
+            return;
+        }
         baseDataCall = IClient.getInstance().getIService().updateExaminationRoomInfo(dataBean);
         baseDataCall.enqueue(new BaseCallBack<BaseData>() {
             @Override
