@@ -199,11 +199,9 @@ public class ImproveInfoActivity extends BaseActivity<ImproveInfoView,ImproveInf
                 // if that file has no provinces.
                 if(pList.size()!=0){
                     initAreaPicker();
-                    // This must run after initAreaPicker, because the picker reads the current
-                    // province, city and county ids to preselect its wheels and to re-request
-                    // schools. Clearing first would leave nothing to preselect. The school choices
-                    // are cleared because they belong to the previous county.
-                    clearData();
+                    // The picker reads the current province, city and county ids to preselect its
+                    // wheels and to re-request schools, so the old choices are only cleared once a
+                    // new area is confirmed in the picker.
                 }else {
                     mCommonUtil.toast("正在加载数据，请稍后再试");
                 }
@@ -223,6 +221,8 @@ public class ImproveInfoActivity extends BaseActivity<ImproveInfoView,ImproveInf
             case R.id.improve_info_btn_team_school:
                 if (county_id==null){
                     mCommonUtil.toast("请先选择省市区");
+                } else if (sTeamList==null){
+                    mCommonUtil.toast("正在加载数据，请稍后再试");
                 } else{
                     initTeamSchoolPicker();
                 }
@@ -233,6 +233,8 @@ public class ImproveInfoActivity extends BaseActivity<ImproveInfoView,ImproveInf
     private void initAreaPicker() {
         OptionsPickerView pvAreaOptions = new OptionsPickerBuilder(this, (options1, options2, optionis3, v) -> {
             //返回的分别是三个级别的选中位置
+            // The school choices are cleared because they belong to the previous county.
+            clearData();
             province = pList.get(options1).getName();
             province_id = pList.get(options1).getId();
             // The option indexes are positions in the parallel lists built by initArea, so the
@@ -295,6 +297,7 @@ public class ImproveInfoActivity extends BaseActivity<ImproveInfoView,ImproveInf
     private void initSchoolPicker() {
         pvSchoolOptions = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
             //返回的分别是三个级别的选中位置
+            if (sList.isEmpty()) return;
             school = sList.get(options1).getName();
             school_id = String.valueOf(sList.get(options1).getId());
             improveInfoBtnSchool.setText(school);
@@ -371,6 +374,7 @@ public class ImproveInfoActivity extends BaseActivity<ImproveInfoView,ImproveInf
     private void initGradePicker(){
         pvGradeOptions = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
             //返回的分别是三个级别的选中位置
+            if (gList.isEmpty()) return;
             grade = gList.get(options1).getName();
             grade_id = gList.get(options1).getId();
             improveInfoBtnGrade.setText(grade);
@@ -686,7 +690,7 @@ public class ImproveInfoActivity extends BaseActivity<ImproveInfoView,ImproveInf
             improveInfoBtnTeamSchool.setText("无可选学校");
         }else {
             improveInfoBtnTeamSchool.setEnabled(true);
-            improveInfoBtnTeamSchool.setText("");
+            improveInfoBtnTeamSchool.setText(teamSchool);
             sTeamList =data.getSchoolList();
         }
     }
