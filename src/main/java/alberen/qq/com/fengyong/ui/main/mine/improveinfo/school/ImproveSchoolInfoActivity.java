@@ -11,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -450,8 +451,13 @@ public class ImproveSchoolInfoActivity extends BaseActivity<ImproveSchoolInfoVie
             // For example province "A", city "B" and county "C" show as "A,B,C".
             String address = province + "," + city + "," + county;
             improveSchoolInfoBtnAddress.setText(address);
+            // The previous school no longer matches the new address, so it is cleared.
+            schoolName = null;
+            school_id = null;
+            improveSchoolInfoEtSchoolName.setText("");
             // Each new county triggers a fresh school list load. Until it arrives the school
-            // picker still uses the previous list.
+            // picker reports that data is still loading.
+            schoolNameList = null;
             presenter.getSchool(county_id);
         })
                 .setDividerColor(Color.BLACK)
@@ -788,10 +794,13 @@ public class ImproveSchoolInfoActivity extends BaseActivity<ImproveSchoolInfoVie
         if (mTeachers.size() > 1) {
             isOneTeacher = false;
             // Row 1 exists as a view only after the updated adapter is laid out, so it is read in
-            // a layout callback. The listener is never removed and runs again on later layout
-            // passes.
-            improveSchoolInfoRlv.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+            // a layout callback. The listener is removed once row 1 has been read.
+            improveSchoolInfoRlv.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+              @Override
+              public void onGlobalLayout() {
                 ConstraintLayout viewGroup1 = (ConstraintLayout) improveSchoolInfoRlv.getLayoutManager().findViewByPosition(1);
+                if (viewGroup1 == null) return;
+                improveSchoolInfoRlv.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 EditText etName1 = viewGroup1.findViewById(R.id.improve_school_info_tv_teacher_name);
                 RadioButton rbBoy1 = viewGroup1.findViewById(R.id.improve_school_info_teacher_rg_boy);
                 EditText etEmail1 = viewGroup1.findViewById(R.id.improve_school_info_et_teacher_email);
@@ -808,6 +817,7 @@ public class ImproveSchoolInfoActivity extends BaseActivity<ImproveSchoolInfoVie
                 userId2 = data.getListClubUser().get(1).getUserId();
                 tPic2 = data.getListClubUser().get(1).getTepicurl();
                 improveSchoolInfoBtnAdd.setVisibility(View.GONE);
+              }
             });
         }
     }
