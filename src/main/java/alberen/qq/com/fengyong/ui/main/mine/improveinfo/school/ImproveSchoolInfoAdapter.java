@@ -76,12 +76,12 @@ public class ImproveSchoolInfoAdapter extends RecyclerView.Adapter<ImproveSchool
                 Glide.with(mContext).load(mTeachers.get(position).getTepicurl())
                         .apply(MyGlideRequestOptions.getCircleOptions())
                         .into(holder.tPic);
+            } else {
+                Glide.with(mContext).clear(holder.tPic);
             }
             holder.tName.setText(mTeachers.get(position).getTename());
-            // Only gender 1 checks the button; any other value leaves it unchanged.
-            if (mTeachers.get(position).getTegender() == 1) {
-                holder.mRadioButton.setChecked(true);
-            }
+            // Only gender 1 checks the button; any other value unchecks it.
+            holder.mRadioButton.setChecked(mTeachers.get(position).getTegender() == 1);
             holder.tEmail.setText(mTeachers.get(position).getTeemail());
             holder.tPhone.setText(mTeachers.get(position).getTephone());
             holder.tCompetition.setText(mTeachers.get(position).getTecompetition());
