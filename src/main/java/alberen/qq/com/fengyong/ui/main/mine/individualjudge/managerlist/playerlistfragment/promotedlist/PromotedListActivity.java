@@ -104,6 +104,7 @@ public class PromotedListActivity extends BaseActivity<PromotedListView, Promote
         adapter.setOnClickListener(new PromotedListAdapter.OnClickListener() {
             @Override
             public void onUpClick(int cpid, String promoted) {
+                playerIds_array.clear();
                 playerIds_array.add(cpid);
                 //单独提交晋级状态
                 presenter.subPerTurnOnePlayers(cityFianlMatchId, districtid, playerIds_array, promoted);
@@ -111,12 +112,14 @@ public class PromotedListActivity extends BaseActivity<PromotedListView, Promote
 
             @Override
             public void onOutClick(int cpid, String promoted) {
+                playerIds_array.clear();
                 playerIds_array.add(cpid);
                 presenter.subPerTurnOnePlayers(cityFianlMatchId, districtid, playerIds_array, promoted);
             }
 
             @Override
             public void onWaitClick(int cpid, String promoted) {
+                playerIds_array.clear();
                 playerIds_array.add(cpid);
                 presenter.subPerTurnOnePlayers(cityFianlMatchId, districtid, playerIds_array, promoted);
             }
@@ -193,6 +196,9 @@ public class PromotedListActivity extends BaseActivity<PromotedListView, Promote
     @Override
     public void subPerTurnPlayersSuccess() {
         // A successful bulk submission closes the screen.
+        if (promotedRightList != null) {
+            promotedRightList.dismiss();
+        }
         finish();
     }
 
