@@ -175,6 +175,10 @@ public class MemberInfoActivity extends BaseActivity<MemberInfoView,MemberInfoPr
                 memberInfoTvCombatNo.setCompoundDrawablesRelativeWithIntrinsicBounds(getResources().getDrawable(R.drawable.tuantisai_shi),null,null,null);
                 break;
             case R.id.member_info_btn:
+                // Saving and voting both read mData, which is null until the query returns.
+                if(mData == null){
+                    break;
+                }
                 if(mode == MODE_UPDATA){
                     // Update sends mData.getId() rather than userId. picUrl is the uploaded url if
                     // the upload has finished, otherwise the url from the query.
