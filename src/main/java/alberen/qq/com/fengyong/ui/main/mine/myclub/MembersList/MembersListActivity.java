@@ -80,8 +80,11 @@ public class MembersListActivity extends BaseActivity<MembersListView, MembersLi
     protected void onResume() {
         super.onResume();
 
-        // Loading in onResume refreshes the list each time the screen comes back to the front.
-        presenter.getAnyClubMembers(clubId, flag, seasonMathcId);
+        // Loading in onResume refreshes the list each time the screen comes back to the front
+        // in viewing mode.
+        if (!isAddMember) {
+            presenter.getAnyClubMembers(clubId, flag, seasonMathcId);
+        }
     }
 
     @Override
