@@ -102,9 +102,11 @@ public class MembersListAdapter extends RecyclerView.Adapter<MembersListAdapter.
         }
         Glide.with(context).load(mData.get(position).getUserpicurl()).apply(MyGlideRequestOptions.getCircleOptions()).into(holder.itemScreenOutMemberRlvIvHead);
         holder.itemScreenOutMemberRlvTvName.setText(String.format(context.getResources().getString(R.string.student_name), mData.get(position).getUsername()));
-        // Grade text is set only when a grade is present.
+        // Grade text is set when a grade is present and cleared otherwise.
         if (mData.get(position).getGrade() != null) {
             holder.itemScreenOutMemberRlvTvGrade.setText(UserInfo.getGradeName(mData.get(position).getGrade()));
+        } else {
+            holder.itemScreenOutMemberRlvTvGrade.setText("");
         }
         holder.itemScreenOutMemberRlvTvHistory.setText(String.format(context.getResources().getString(R.string.english_match_history), mData.get(position).getScholarship()));
         holder.itemScreenOutMemberRlvTvManifesto.setText(String.format(context.getResources().getString(R.string.join_match_manifesto), mData.get(position).getDeclaration()));
