@@ -201,11 +201,16 @@ public class EditPicQuestionActivity extends BaseActivity<EditPicQuestionView, E
             mCommonUtil.toast("图片选择返回错误");
         } else {
             @SuppressWarnings("unchecked")
-            List<String> photos = (List<String>) data.getExtras().getSerializable("photos");
+            List<String> photos = (List<String>) data.getSerializableExtra("photos");
             String picPath = null;
-            if (photos != null) {
+            if (photos != null && !photos.isEmpty()) {
                 // Only the first path is used, since the picker is limited to one photo.
                 picPath = photos.get(0);
+            }
+            if (picPath == null) {
+                mCommonUtil.toast("图片选择返回错误");
+                super.onActivityResult(requestCode, resultCode, data);
+                return;
             }
             File file = new File(picPath);
             // The request code picks the slot. Its add button is hidden and its progress bar shown
