@@ -220,7 +220,7 @@ public class QuestionManagerActivity extends BaseActivity<QuestionManagerView, Q
 
     /**
      * Click handler bound in the ViewBinding. The commit and edit-info branches read
-     * testPaperData, which is null until the first paper list arrives.
+     * testPaperData, which is null until the first paper list arrives, so both do nothing until then.
      */
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -231,6 +231,9 @@ public class QuestionManagerActivity extends BaseActivity<QuestionManagerView, Q
 
             case R.id.btn_commit:
                 // Submit is allowed only when the added count equals the paper's planned count.
+                if (testPaperData == null) {
+                    return;
+                }
                 if (testPaperData.getQuizCount() != testPaperData.getCurCount()) {
                     mCommonUtil.toast("请先添加完所有单词");
                     return;
@@ -243,6 +246,9 @@ public class QuestionManagerActivity extends BaseActivity<QuestionManagerView, Q
                 break;
 
             case R.id.btn_edit_test_paper_info:
+                if (testPaperData == null) {
+                    return;
+                }
                 TestPaperInfoActivity.startToTestPaperInfoActivity(this, clubId, "UPDATEALL", testPaperData);
                 break;
         }
