@@ -57,6 +57,11 @@ public final class MediaPalyerHelper {
                 mMediaPlayer.prepareAsync();
             } catch (IOException e) {
                 e.printStackTrace();
+                release();
+                if (mPlaybackInfoListener != null) {
+                    mPlaybackInfoListener.onStateChanged(COMPLETION);
+                    mPlaybackInfoListener.onPlaybackCompleted();
+                }
             }
         }
 
