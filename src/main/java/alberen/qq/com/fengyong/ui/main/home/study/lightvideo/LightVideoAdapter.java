@@ -63,11 +63,11 @@ public class LightVideoAdapter extends RecyclerView.Adapter<LightVideoAdapter.Li
         lightVideoViewHolder.itemView.setOnClickListener(view -> {
             // A priced item with exactly one subset goes through the listener for the login and
             // purchase check. More than one subset opens the group list with name and category.
-            // Anything else, including a null subsetnum, opens it by id only. A non-null subsetnum
-            // must be numeric.
-            if (mList.get(i).getPrice() != 0 && mList.get(i).getSubsetnum() != null && Integer.parseInt(mList.get(i).getSubsetnum()) == 1) {
+            // Anything else, including a null or empty subsetnum, opens it by id only. Any other
+            // subsetnum must be numeric.
+            if (mList.get(i).getPrice() != 0 && mList.get(i).getSubsetnum() != null && !mList.get(i).getSubsetnum().equals("") && Integer.parseInt(mList.get(i).getSubsetnum()) == 1) {
                 listener.onIsProduct(i);
-            } else if (mList.get(i).getSubsetnum() != null && Integer.parseInt(mList.get(i).getSubsetnum()) > 1) {
+            } else if (mList.get(i).getSubsetnum() != null && !mList.get(i).getSubsetnum().equals("") && Integer.parseInt(mList.get(i).getSubsetnum()) > 1) {
                 GroupListActivity.startToGroupListActivity(context, mList.get(i).getName(), mList.get(i).getCategory(), String.valueOf(mList.get(i).getId()));
             } else {
                 GroupListActivity.startToGroupListActivity(context, String.valueOf(mList.get(i).getId()));

@@ -191,9 +191,9 @@ public class GroupListActivity extends BaseActivity<GroupListView, GroupListPres
      */
     private void queryWhat(ProductsData.DataBean dataBean) {
         // subsetnum "3" opens another product list with this item's id as subCategory. Null, "0"
-        // or "1" opens its video list. Non-numeric text makes Integer.valueOf throw
-        // NumberFormatException.
-        if (dataBean.getSubsetnum() != null && Integer.valueOf(dataBean.getSubsetnum()) > 1) {
+        // or "1" opens its video list, and so does an empty one. Other non-numeric text makes
+        // Integer.valueOf throw NumberFormatException.
+        if (dataBean.getSubsetnum() != null && !dataBean.getSubsetnum().equals("") && Integer.valueOf(dataBean.getSubsetnum()) > 1) {
             GroupListActivity.startToGroupListActivity(this, dataBean.getName(),
                     dataBean.getCategory(), String.valueOf(dataBean.getId()));
         } else {
