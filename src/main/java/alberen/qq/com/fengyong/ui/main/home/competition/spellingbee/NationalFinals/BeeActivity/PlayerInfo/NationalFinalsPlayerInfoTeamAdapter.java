@@ -54,14 +54,19 @@ public class NationalFinalsPlayerInfoTeamAdapter extends RecyclerView.Adapter<Na
 
     @Override
     public void onBindViewHolder(@NonNull NationalFinalsInfoTeamAdapterViewHolder viewHolder, int i) {
-        // A null or empty number is skipped and does not overwrite the text.
+        // A null or empty number or avatar clears what the recycled row showed.
         if (dataList.get(i).getNationalnum() != null && !dataList.get(i).getNationalnum().equals("")) {
             viewHolder.itemPlayerInfoTeamRankCtlPlayerTvNum.setText(dataList.get(i).getNationalnum());
 
+        } else {
+            viewHolder.itemPlayerInfoTeamRankCtlPlayerTvNum.setText("");
         }
         //头像
         if (dataList.get(i).getUserpicurl() != null && !dataList.get(i).getUserpicurl().equals("")) {
             Glide.with(context).load(dataList.get(i).getUserpicurl()).apply(MyGlideRequestOptions.getCircleOptions()).into(viewHolder.itemPlayerInfoTeamRankCtlPlayerIvHead);
+        } else {
+            Glide.with(context).clear(viewHolder.itemPlayerInfoTeamRankCtlPlayerIvHead);
+            viewHolder.itemPlayerInfoTeamRankCtlPlayerIvHead.setImageDrawable(null);
         }
         viewHolder.itemPlayerInfoTeamRankCtlPlayerTvName.setText(dataList.get(i).getName());
         // Appending "" keeps the int out of setText(int), which would treat it as a resource id.

@@ -52,9 +52,12 @@ public class RankListAdapter extends RecyclerView.Adapter<RankListAdapter.RankLi
 
     @Override
     public void onBindViewHolder(@NonNull RankListAdapterViewHolder holder, int position) {
-        // A null or empty logo URL skips the load, so no Glide request is made for that row.
+        // A null or empty logo URL skips the load and clears the view, so no Glide request is made for that row.
         if (dataBeans.get(position).getClublogourl() != null && !dataBeans.get(position).getClublogourl().equals("")) {
             Glide.with(context).load(dataBeans.get(position).getClublogourl()).apply(MyGlideRequestOptions.getCircleOptions()).into(holder.itemMatcjOrderListIvLogo);
+        } else {
+            Glide.with(context).clear(holder.itemMatcjOrderListIvLogo);
+            holder.itemMatcjOrderListIvLogo.setImageDrawable(null);
         }
         holder.itemMatcjOrderListTvSchoolname.setText(dataBeans.get(position).getSchoolname());
         // Placings "1", "2" and "3" become 冠军, 亚军 and 季军 (champion, runner-up, third). Any other
