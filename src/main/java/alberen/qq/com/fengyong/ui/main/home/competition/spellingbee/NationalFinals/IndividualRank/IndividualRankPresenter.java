@@ -40,6 +40,9 @@ public class IndividualRankPresenter extends MvpNullObjectBasePresenter<Individu
     public void getAllNationPlayersOrder(int order, String season_id, String tid, String area_id, String kw){
         // Arguments go to the service unchanged and in the same order, so callers must keep that
         // order.
+        if (allNationPlayersOrderDataCall != null) {
+            allNationPlayersOrderDataCall.cancel();
+        }
         allNationPlayersOrderDataCall = IClient.getInstance().getIService().getAllNationPlayersOrder(order,season_id,tid,area_id,kw);
         allNationPlayersOrderDataCall.enqueue(
                 new BaseCallBack<AllNationPlayersOrderData>() {

@@ -17,6 +17,9 @@ public class ClubIntegralRankPresenter extends MvpNullObjectBasePresenter<ClubIn
     private Call<TeamMatchTypesData> teamMatchTypesDataCall;
     public  void getTeamMatchTypesData(String clubGroup,String teamMatchTypeId,String seasonMatchId){
         // The stored phone number defaults to "" when none is saved.
+        if (teamMatchTypesDataCall != null) {
+            teamMatchTypesDataCall.cancel();
+        }
         teamMatchTypesDataCall = IClient.getInstance().getIService().getTeamMatchTypes(RetentionDataUtil.getRetention().getString("user_phone", ""),
                 clubGroup, teamMatchTypeId, seasonMatchId);
         teamMatchTypesDataCall.enqueue(new BaseCallBack<TeamMatchTypesData>() {

@@ -28,6 +28,9 @@ public class GroupManagerPresenter extends MvpNullObjectBasePresenter<GroupManag
      * success; any other code shows the server's message.
      */
     public void getTeamMatchTypesData(String seasonMatchId, String clubId, String juryRoleOrder) {
+        if (teamMatchTypesDataCall != null) {
+            teamMatchTypesDataCall.cancel();
+        }
         teamMatchTypesDataCall= IClient.getInstance().getIService().getTeamMatchTypes(RetentionDataUtil.getRetention().getString("user_phone", "")
                  , seasonMatchId, clubId, juryRoleOrder
         );
@@ -48,6 +51,9 @@ public class GroupManagerPresenter extends MvpNullObjectBasePresenter<GroupManag
      * callback.
      */
     public void getTeamMatchTypesNationalData(String seasonMatchId, String teamId, String juryRoleOrder) {
+        if (teamMatchTypesDataCall != null) {
+            teamMatchTypesDataCall.cancel();
+        }
         teamMatchTypesDataCall= IClient.getInstance().getIService().getTeamMatchTypesNational(RetentionDataUtil.getRetention().getString("user_phone", "")
                 , seasonMatchId, teamId, juryRoleOrder
         );

@@ -18,6 +18,9 @@ public class MatchTypeManagerPresenter extends MvpNullObjectBasePresenter<MatchT
 
     public void getTeamMatchTypesData(String group, String type, String seasonMatchId) {
         // The phone comes from stored data and is "" when none is saved.
+        if (teamMatchTypesDataCall != null) {
+            teamMatchTypesDataCall.cancel();
+        }
         teamMatchTypesDataCall = IClient.getInstance().getIService().getTeamMatchTypes(RetentionDataUtil.getRetention().
                 getString("user_phone", ""), group, type, seasonMatchId);
         teamMatchTypesDataCall.enqueue(new BaseCallBack<TeamMatchTypesData>() {

@@ -16,6 +16,9 @@ import alberen.qq.com.fengyong.util.RetentionDataUtil;
 public class PromotionListManagerPresenter extends MvpNullObjectBasePresenter<PromotionListManagerView> {
     private Call<TeamMatchTypesData> teamMatchTypesDataCall;
     public void getTeamMatchTypesData(String clubString, String matchTypeString, String seasonMatchId) {
+        if (teamMatchTypesDataCall != null) {
+            teamMatchTypesDataCall.cancel();
+        }
         teamMatchTypesDataCall = IClient.getInstance().getIService()
                 .getTeamMatchTypes(RetentionDataUtil.getRetention().getString("user_phone", ""), clubString, matchTypeString, seasonMatchId);
         teamMatchTypesDataCall.enqueue(new BaseCallBack<TeamMatchTypesData>() {

@@ -22,6 +22,9 @@ public class EditPromotionListPresenter extends MvpNullObjectBasePresenter<EditP
 
     public void getTeamMatchTypesData(String filter, String leagueid, String associationid) {
         // Every request sends the stored "user_phone" first, or an empty string if none is saved.
+        if (teamMatchTypesDataCall != null) {
+            teamMatchTypesDataCall.cancel();
+        }
         teamMatchTypesDataCall = IClient.getInstance().getIService().getTeamMatchTypes(RetentionDataUtil.getRetention().getString("user_phone", ""), filter, leagueid, associationid);
         teamMatchTypesDataCall.enqueue(new BaseCallBack<TeamMatchTypesData>() {
             @Override
