@@ -156,6 +156,7 @@ public class ClubIntegralRankActivity extends BaseActivity<ClubIntegralRankView,
                 fragments.add(fragment);
             }
             pagerAdapter.upData(fragments);
+            clubIntegralRankVp.setCurrentItem(0, false);
         }else {
             clubIntegralRankTbl.removeAllTabs();
             fragments.clear();

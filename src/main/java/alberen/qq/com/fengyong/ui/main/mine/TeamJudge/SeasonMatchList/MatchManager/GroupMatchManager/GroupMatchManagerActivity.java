@@ -282,6 +282,7 @@ public class GroupMatchManagerActivity extends BaseActivity<GroupMatchManagerVie
             // Called after all fragments are added, so the ViewPager sees the whole new set in one
             // change.
             pagerAdapter.upDate(fragments);
+            groupMatchVp.setCurrentItem(0, false);
 
         } else {
             matchDatas = null;
