@@ -146,7 +146,7 @@ public class GroupManagerActivity extends BaseActivity<GroupManagerView, GroupMa
                     mCommonUtil.toast("总决赛阶段只能编辑小组赛");
                     return;
                 }
-                matchTypePicker.show();
+                if (matchTypePicker != null) matchTypePicker.show();
                 break;
             case R.id.group_manager_btn_add:
                 if (group == null) {
