@@ -575,6 +575,10 @@ public class RegistrationPersonFragment extends BaseFragment<RegistrationPersonV
         if (data != null) {
             Bundle bundle = data.getExtras();
             List<String> photos = (List<String>) bundle.getSerializable("photos");
+            if (photos == null || photos.isEmpty()) {
+                super.onActivityResult(requestCode, resultCode, data);
+                return;
+            }
             // Only the first path is used, which matches the limit of 1 passed to the selector.
             File imgPortraitFile = new File(photos.get(0));
             Glide.with(this)

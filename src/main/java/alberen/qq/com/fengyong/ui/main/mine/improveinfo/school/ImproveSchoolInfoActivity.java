@@ -601,6 +601,7 @@ public class ImproveSchoolInfoActivity extends BaseActivity<ImproveSchoolInfoVie
                 if (data != null) {
                     // 返回选中的照片路径list
                     List<String> picList = (List<String>) data.getExtras().getSerializable("photos");
+                    if (picList == null || picList.isEmpty()) break;
                     File file = new File(picList.get(0));
                     // The preview is shown at once. clubLogo and clubLogoUrl change only when
                     // upLoadLogoPicSuccess returns.
@@ -615,6 +616,7 @@ public class ImproveSchoolInfoActivity extends BaseActivity<ImproveSchoolInfoVie
                 if (data != null) {
                     // 返回选中的照片路径list
                     List<String> picList = (List<String>) data.getExtras().getSerializable("photos");
+                    if (picList == null || picList.isEmpty()) break;
                     File file = new File(picList.get(0));
                     Glide.with(this).load(file).apply(new RequestOptions().centerCrop()).into(improveSchoolInfoSchoolPic);
                     improveSchoolInfoSchoolPicText.setVisibility(View.GONE);
@@ -625,6 +627,7 @@ public class ImproveSchoolInfoActivity extends BaseActivity<ImproveSchoolInfoVie
             case 2:
                 if (data != null) {
                     List<String> picList = (List<String>) data.getExtras().getSerializable("photos");
+                    if (picList == null || picList.isEmpty()) break;
                     File file = new File(picList.get(0));
                     // The second argument comes back as isFirst in upLoadTecPicSuccess. 0 is the
                     // first teacher and 1 the second.
@@ -634,6 +637,7 @@ public class ImproveSchoolInfoActivity extends BaseActivity<ImproveSchoolInfoVie
             case 3:// 备用指导老师照片
                 if (data != null) {
                     List<String> picList = (List<String>) data.getExtras().getSerializable("photos");
+                    if (picList == null || picList.isEmpty()) break;
                     File file = new File(picList.get(0));
                     presenter.upLoadTecPic(file, 1);
                 }
@@ -790,7 +794,7 @@ public class ImproveSchoolInfoActivity extends BaseActivity<ImproveSchoolInfoVie
         tFlag = 0;
         // The first teacher's picture URL is taken from the data, not from the view, so it is kept
         // even if no new photo is picked.
-        tPic = data.getListClubUser().get(0).getTepicurl();
+        tPic = data.getListClubUser().isEmpty() ? null : data.getListClubUser().get(0).getTepicurl();
         if (mTeachers.size() > 1) {
             isOneTeacher = false;
             // Row 1 exists as a view only after the updated adapter is laid out, so it is read in

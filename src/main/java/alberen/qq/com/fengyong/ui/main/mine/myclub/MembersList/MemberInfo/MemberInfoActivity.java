@@ -200,6 +200,10 @@ public class MemberInfoActivity extends BaseActivity<MemberInfoView,MemberInfoPr
         // once and then uploaded.
         if (requestCode==1 && data != null) {
             List<String> list = (List<String>)data.getExtras().getSerializable("photos");
+            if (list == null || list.isEmpty()) {
+                super.onActivityResult(requestCode, resultCode, data);
+                return;
+            }
             File file = new File(list.get(0));
             Glide.with(this)
                     .load(file)
