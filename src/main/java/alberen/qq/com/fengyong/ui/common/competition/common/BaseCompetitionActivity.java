@@ -45,6 +45,7 @@ import alberen.qq.com.fengyong.ui.common.competition.filltheblanks.FillTheBlanks
 import alberen.qq.com.fengyong.ui.common.competition.findtheright.FindTheRightFragment;
 import alberen.qq.com.fengyong.ui.common.competition.guessandspell.GuessAndSpellFragment;
 import alberen.qq.com.fengyong.ui.common.competition.listenandspell.ListenAndSpellFragment;
+import alberen.qq.com.fengyong.ui.common.competition.prelim.PrelimActivity;
 import alberen.qq.com.fengyong.ui.common.competition.speedtospell.SpeedToSpellFragment;
 import alberen.qq.com.fengyong.util.CommonPopupWindow;
 import alberen.qq.com.fengyong.util.RetentionDataUtil;
@@ -156,7 +157,9 @@ public class BaseCompetitionActivity extends BaseActivity<BaseCompetitionView, B
                         if (current_questionTypeId == 6 || current_questionTypeId == 7 || current_questionTypeId == 8) {
                             Logger.e("网络赛题，不触发暂停计时方法");
                         } else {
-                            matchTimer.cancel();
+                            if (matchTimer != null) {
+                                matchTimer.cancel();
+                            }
                         }
                         EventBus.getDefault().post(new CompetitionBaseEvent("jump_over", ""));
                         // A skipped question is submitted with score 0.
@@ -396,14 +399,14 @@ public class BaseCompetitionActivity extends BaseActivity<BaseCompetitionView, B
                     // grade_id decides which rule text and layout types 13 to 15 get. Below 3,
                     // type 15 is shown as ROUND 2 guess-and-spell; otherwise it reuses the ROUND 1
                     // fill-the-blanks text.
-                    if (Integer.valueOf(RetentionDataUtil.getRetention().getString("grade_id", "")) < 3) {
+                    if (PrelimActivity.isLowGrade()) {
                         popupExplainContent.setText(getResources().getString(R.string.rule_fill_the_blanks_xiaochu));
                     } else {
                         popupExplainContent.setText(getResources().getString(R.string.rule_fill_the_blanks));
                     }
                     break;
                 case 15:
-                    if (Integer.valueOf(RetentionDataUtil.getRetention().getString("grade_id", "")) < 3) {
+                    if (PrelimActivity.isLowGrade()) {
                         round = "ROUND 2";
                         popupExplainView.setBackground(getResources().getDrawable(R.drawable.explain_dingyi));
                         popupExplainTitle.setText(getResources().getString(R.string.competition_e_guess_and_spell));
@@ -449,7 +452,7 @@ public class BaseCompetitionActivity extends BaseActivity<BaseCompetitionView, B
             // OK is pressed.
             if (!(current_questionTypeId == 13 || current_questionTypeId == 14)) {
                 if (current_questionTypeId == 15) {
-                    if (Integer.valueOf(RetentionDataUtil.getRetention().getString("grade_id", "")) < 3) {
+                    if (PrelimActivity.isLowGrade()) {
                         ctlInfo.setVisibility(View.VISIBLE);
                         popupExplainOk.setVisibility(View.VISIBLE);
                         popupExplainDaojishi.setVisibility(View.INVISIBLE);
