@@ -34,6 +34,8 @@ public class RegisterActivity extends BaseActivity<RegisterView,RegisterPresente
 
     private Unbinder mUnbinder;
 
+    private String mRegisterPhone;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -88,7 +90,8 @@ public class RegisterActivity extends BaseActivity<RegisterView,RegisterPresente
                     mCommonUtil.toast("请先阅读并同意\"用户隐私协议\"");
                     return;
                 }
-                presenter.register(etPhone.getText().toString(),etPwd.getText()
+                mRegisterPhone = etPhone.getText().toString();
+                presenter.register(mRegisterPhone,etPwd.getText()
                         .toString(),etInputCode.getText().toString());
                 break;
             case R.id.register_tv_user_agreement:
@@ -130,10 +133,9 @@ public class RegisterActivity extends BaseActivity<RegisterView,RegisterPresente
     public void registerSuccess() {
         mCommonUtil.toast("注册成功");
         // Same bookkeeping as LoginActivity.loginSuccess: the phone becomes the profile id and
-        // user_phone, and is_login is set.
-        MobclickAgent.onProfileSignIn(etPhone.getText().toString());
-        RetentionDataUtil.getRetention().setString("user_phone",etPhone.getText()
-                .toString());
+        // user_phone, and is_login is set. The phone is the one captured when register was tapped.
+        MobclickAgent.onProfileSignIn(mRegisterPhone);
+        RetentionDataUtil.getRetention().setString("user_phone",mRegisterPhone);
         RetentionDataUtil.getRetention().setBoolean("is_login",true);
         startActivity(new Intent(RegisterActivity.this,MainActivity.class));
         finish();
