@@ -249,6 +249,7 @@ public class DistrictTest {
         pick(2);                                        // 参加
         tap(form, "五年级");
         tap(form, "六年级");
+        click(form, R.id.activity_edit_school_info_tv_add);     // a contact row left blank
         click(form, R.id.activity_edit_school_info_btn_save);
         assertEquals("保存成功", toast());
         assertTrue(form.isFinishing());
@@ -262,6 +263,7 @@ public class DistrictTest {
         settle();
         tap(schools, "徐汇新苗小学");
         Activity info = next(schools);
+        assertEquals(1, ((RecyclerView) info.findViewById(R.id.activity_school_info_rlv_contacts)).getChildCount());
         assertEquals("上海市上海市徐汇区田林路8号", text(info, R.id.activity_school_info_tv_schooladdress_c));
         click(info, R.id.activity_school_info_tv_edit_info);
         Activity edit = next(info);
@@ -415,6 +417,10 @@ public class DistrictTest {
         Activity update = next(room);
         assertEquals(UpdataExamInfoActivity.class, update.getClass());
         assertEquals("20", text(update, R.id.updata_exam_info_et_sitnum_c));
+        type(update, R.id.updata_exam_info_et_sitnum_c, "");    // a cleared seat count is refused
+        click(update, R.id.updata_exam_info_btn_ok);
+        assertEquals("请输入有效的数字", toast());
+        assertFalse(update.isFinishing());
         type(update, R.id.updata_exam_info_et_sitnum_c, "40");
         click(update, R.id.updata_exam_info_tv_status_no);
         click(update, R.id.updata_exam_info_btn_ok);
@@ -504,6 +510,10 @@ public class DistrictTest {
         assertEquals("保存成功", toast());
 
         View history = page(registration, R.id.individual_registration_ctl_info_history, 2);
+        press(history, R.id.rg_experience_yes);
+        fill(history, R.id.ctl_experience_et_num, "12345678901");  // too many for an int
+        assertEquals("最多只能添加20条经历", toast());
+        assertEquals("20", ((TextView) history.findViewById(R.id.ctl_experience_et_num)).getText().toString());
         press(history, R.id.rg_experience_no);
         press(history, R.id.rg_siblings_no);
         fill(history, R.id.et_message, "加油");

@@ -1,11 +1,13 @@
 package alberen.qq.com.fengyong;
 
 import android.app.Activity;
+import android.support.v4.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import alberen.qq.com.fengyong.ui.Welcome.WelcomeActivity;
 import alberen.qq.com.fengyong.ui.Welcome.WelcomeGuideActivity;
@@ -40,5 +42,16 @@ public class StartTest {
         assertFalse(splash.isFinishing());
         settle(2300);
         assertEquals(MainActivity.class, next(splash).getClass());
+
+        // Recreated (e.g. on rotation), MainActivity keeps the restored Home and Mine tabs only.
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        main.recreate();
+        settle();
+        int tabs = 0;
+        for (Fragment fragment : main.get().getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.main_fl_content) tabs++;
+        }
+        assertEquals(2, tabs);
     }
 }
