@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.ListView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -138,6 +139,16 @@ public class BeeTeamTest {
         assertEquals(2, member("13900000000", 4).get("flag").getAsInt());      // a member, not yet screened
         click(card, R.id.school_card_bg);
         assertEquals("遴选未开启，请联系指导老师", toast());
+        // A club without teachers still shows its card.
+        JsonObject club = server.store().find("bee.clubs", "clubInfoId", "4");
+        JsonArray teachers = club.getAsJsonArray("listClubUser");
+        club.add("listClubUser", new JsonArray());
+        try {
+            row(list, R.id.club_list_rlv, 0).performClick();
+            assertEquals("北京四中", text(next(list), R.id.school_card_mode2_tv_title));
+        } finally {
+            club.add("listClubUser", teachers);
+        }
     }
 
     @Test

@@ -132,6 +132,27 @@ public class BeeTest {
         assertEquals("13700000010", text(individual, R.id.individual_mode2_tv_phone));
     }
 
+    /** With the online first round's scores out, the mode-2 button opens the online result. */
+    @Test
+    public void schoolOutsideTheDistrictQueriesThePublishedOnlineScore() throws Exception {
+        JsonObject online = server.store().find("bee.districts", "id", "1").getAsJsonArray("times").get(0).getAsJsonObject();
+        JsonObject score = server.store().find("bee.scores", "phone", "13900000000").deepCopy();
+        score.addProperty("phone", "13900000006");
+        online.addProperty("endDays", -1);
+        online.addProperty("publishDays", -1);
+        server.store().list("bee.scores").add(score);
+        try {
+            Activity individual = individual("13900000006");
+            assertEquals("线上初赛 查询成绩", text(individual, R.id.individual_mode2_btn));
+            click(individual, R.id.individual_mode2_btn);
+            assertEquals("线上初赛", text(next(individual), R.id.score_search_tv2));
+        } finally {
+            online.addProperty("endDays", 5);
+            online.addProperty("publishDays", 7);
+            server.store().list("bee.scores").remove(score);
+        }
+    }
+
     @Test
     public void cityWithoutDistrictWaitsForTheOnlineRound() throws Exception {
         Activity individual = individual("13900000004");

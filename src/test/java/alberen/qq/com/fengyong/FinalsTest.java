@@ -248,6 +248,9 @@ public class FinalsTest {
         assertEquals("西城育才小学|4", row(order, 3));
 
         click(points, R.id.activity_team_points_tv_group_chuzhong);
+        // The new group opens on its first page and tab.
+        assertEquals(0, ((ViewPager) points.findViewById(R.id.activity_team_points_vp)).getCurrentItem());
+        assertEquals(0, tabs.getSelectedTabPosition());
         assertEquals(2, tabs.getTabCount()); // 小组赛 and the 淘汰赛 not yet drawn
         assertEquals(4, count(list(page(points, 0).getView(), R.id.group_stage_rlv)));
     }
