@@ -116,6 +116,9 @@ public class JudgeFinalsTest {
     public void aNewGroupAndItsGroupStageMatches() throws Exception {
         Activity groups = finals(R.id.semifinals_ctl_group);
         click(groups, R.id.group_manager_btn_group);
+        pick(2);
+        assertEquals("该组别未设置比赛类型", toast()); // the finals have no 高中组 match types
+        click(groups, R.id.group_manager_btn_group);
         pick(0);
         assertTrue(shows(groups, "A组 小学组"));
         assertTrue(shows(groups, "B组 小学组"));

@@ -109,6 +109,11 @@ public class JudgeIndividualTest {
         assertEquals("2", text(promoted, R.id.promoted_list_tv_out_c));
         assertEquals("0", text(promoted, R.id.promoted_list_tv_wait_c));
         click(promoted, R.id.promoted_list_btn_up);
+        popup().findViewById(R.id.popup_promoted_right_btn_cancel).performClick(); // a cancelled bulk promote leaves the row actions alone
+        clickInRow(promoted, "B002 周小军 4 南山外国语学校", R.id.item_promoted_list_rlv_ctl_out);
+        assertEquals("1", text(promoted, R.id.promoted_list_tv_up_c));
+        clickInRow(promoted, "B002 周小军 4 南山外国语学校", R.id.item_promoted_list_rlv_ctl_out);
+        click(promoted, R.id.promoted_list_btn_up);
         assertEquals("晋级人数：1", ((TextView) popup().findViewById(R.id.popup_promoted_right_tv_num)).getText().toString());
         popup().findViewById(R.id.popup_promoted_right_btn_ok).performClick();
         settle();

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -160,6 +161,19 @@ public class JudgeTest {
     /** T2: a match added to a season shows in the season's list; a match's points are switched off. */
     @Test
     public void addAndEditASeasonMatch() throws Exception {
+        JsonObject fresh = new JsonObject(); // a new season without matches opens its list, to add the first
+        fresh.addProperty("season", "2020");
+        fresh.addProperty("seasonname", "2020-2021赛季");
+        JsonArray seasons = AppHost.startBackend().store().list("bee.seasons");
+        seasons.add(fresh);
+        try {
+            Activity empty = seasonMatchList(teamJudge(), "2020-2021赛季");
+            assertEquals(SeasonMatchListActivity.class, empty.getClass());
+            click(empty, R.id.season_match_list_btn_add);
+            assertEquals(MatchInfoActivity.class, next(empty).getClass());
+        } finally {
+            seasons.remove(fresh);
+        }
         Activity judge = teamJudge();
         Activity list = seasonMatchList(judge, "2019-2020赛季");
         click(list, R.id.season_match_list_btn_add);
