@@ -224,10 +224,13 @@ public class ClubTest {
 
         // K5: pick them for the squad and fill in their card.
         tapText(menu, "筛选俱乐部出战成员");
-        Activity squad = next(manager);
+        ActivityController<?> squadScreen = controller(manager);
+        Activity squad = squadScreen.get();
         assertFalse(texts(squad).contains("学生：李小明"));
         click(squad, R.id.screen_out_member_btn);
         memberRow(squad, "学生：李小明").findViewById(R.id.item_screen_out_member_rlv_rl).performClick();
+        squadScreen.pause().resume();                        // leaving and coming back keeps the choice
+        settle();
         click(squad, R.id.screen_out_member_btn);
         assertEquals(4, member("13900000000").get("flag").getAsInt());
         memberRow(squad, "学生：李小明").findViewById(R.id.item_screen_out_member_rlv_ctl).performClick();

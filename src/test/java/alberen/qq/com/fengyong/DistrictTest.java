@@ -584,6 +584,10 @@ public class DistrictTest {
         click(form, R.id.improve_info_btn_school);
         pick(1);
         assertEquals("朝阳外国语学校", text(form, R.id.improve_info_btn_school));
+        click(form, R.id.improve_info_btn_area);        // cancelling the area picker keeps the choices
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消").performClick();
+        settle();
+        assertEquals("朝阳外国语学校", text(form, R.id.improve_info_btn_school));
         type(form, R.id.improve_info_et_class, "3");
         type(form, R.id.improve_info_et_teacher, "王老师");
         click(form, R.id.improve_info_btn);
