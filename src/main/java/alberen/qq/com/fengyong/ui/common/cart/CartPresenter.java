@@ -40,10 +40,10 @@ public class CartPresenter extends MvpNullObjectBasePresenter<CartView> {
         if (exchangeProductCouponCall != null) exchangeProductCouponCall.cancel();
     }
 
-    public void getProductDetails(String productId, String variantId, String delivery_type) {
+    public void getProductDetails(String districtId, String productFlag, String productId) {
         // The user is identified by the stored "user_phone". An empty string is sent when none is
         // stored.
-        productDetailsDataCall = IClient.getInstance().getIService().getProductDetails(RetentionDataUtil.getRetention().getString("user_phone", ""), productId, variantId,delivery_type);
+        productDetailsDataCall = IClient.getInstance().getIService().getProductDetails(RetentionDataUtil.getRetention().getString("user_phone", ""), districtId, productFlag,productId);
         productDetailsDataCall.enqueue(new BaseCallBack<ProductDetailsData>() {
             @Override
             protected void success(ProductDetailsData productDetailsData) {
@@ -70,9 +70,9 @@ public class CartPresenter extends MvpNullObjectBasePresenter<CartView> {
         });
     }
 
-    public void beePay(String productId, String variantId, String delivery_type,int memberCount) {
-        // memberCount is passed to the service unchanged.
-        beePayCall = IClient.getInstance().getIService().beePay(RetentionDataUtil.getRetention().getString("user_phone", ""), productId, variantId,delivery_type, memberCount);
+    public void beePay(String productFlag, String productId, String receiveBy,int deliveryId) {
+        // deliveryId is passed to the service unchanged.
+        beePayCall = IClient.getInstance().getIService().beePay(RetentionDataUtil.getRetention().getString("user_phone", ""), productFlag, productId,receiveBy, deliveryId);
         beePayCall.enqueue(new BaseCallBack<BaseData>() {
             @Override
             protected void success(BaseData baseData) {
@@ -85,8 +85,8 @@ public class CartPresenter extends MvpNullObjectBasePresenter<CartView> {
         });
     }
 
-    public void couponPay(String activateCode ,String delivery_type) {
-        couponPayCall = IClient.getInstance().getIService().couponPay(RetentionDataUtil.getRetention().getString("user_phone", ""), activateCode,delivery_type);
+    public void couponPay(String productId ,String couponId) {
+        couponPayCall = IClient.getInstance().getIService().couponPay(RetentionDataUtil.getRetention().getString("user_phone", ""), productId,couponId);
         couponPayCall.enqueue(new BaseCallBack<BaseData>() {
             @Override
             protected void success(BaseData baseData) {
@@ -102,10 +102,10 @@ public class CartPresenter extends MvpNullObjectBasePresenter<CartView> {
     /**
      * Both coupon exchanges report success through the same exchangeCouponSuccess callback.
      */
-    public void exchangePriceCoupon(String activateCode,String delivery_type) {
+    public void exchangePriceCoupon(String productId,String activateCode) {
         // This call is kept in usePromotionCodeCall, which detachView cancels. The second argument
         // to useActivateCode is always null here.
-        usePromotionCodeCall = IClient.getInstance().getIService().useActivateCode(RetentionDataUtil.getRetention().getString("user_phone", ""), null, activateCode,delivery_type);
+        usePromotionCodeCall = IClient.getInstance().getIService().useActivateCode(RetentionDataUtil.getRetention().getString("user_phone", ""), null, productId,activateCode);
         usePromotionCodeCall.enqueue(new BaseCallBack<BaseData>() {
             @Override
             protected void success(BaseData baseData) {
@@ -119,7 +119,7 @@ public class CartPresenter extends MvpNullObjectBasePresenter<CartView> {
     }
 
     /**
-     * Uses codeExchange, which takes only the phone and the code, with no delivery type.
+     * Uses codeExchange, which takes only the phone and the code, with no product id.
      */
     public void exchangeProductCoupon(String activateCode) {
         exchangeProductCouponCall = IClient.getInstance().getIService().codeExchange(RetentionDataUtil.getRetention().getString("user_phone", ""), activateCode);
