@@ -27,24 +27,24 @@ public class PayPresenter extends MvpNullObjectBasePresenter<PayView> {
     /**
      * 创建支付宝支付订单
      *
-     * @param couponId
+     * @param productFlag
      * @param productId
-     * @param agreementName
-     * @param remark
-     * @param extra
+     * @param payType
+     * @param receiveBy
+     * @param deliveryId
      */
-    public void createAliPayOrder(String couponId,
+    public void createAliPayOrder(String productFlag,
                                   String productId,
-                                  String agreementName,
-                                  String remark,
-                                  String extra) {
+                                  String payType,
+                                  String receiveBy,
+                                  String deliveryId) {
 
         // The buyer always comes from the stored phone here, or "" if none, whereas
         // creatWeChatOrder takes it from the caller.
         String userPhone = RetentionDataUtil.getRetention().getString("user_phone", "");
         // Each call replaces the stored Call, and an earlier request still runs.
         mAliPayOrderDataCall = IClient.getInstance().getIService().createAliPayOrder(userPhone
-                , couponId, productId, agreementName, remark, extra);
+                , productFlag, productId, payType, receiveBy, deliveryId);
         mAliPayOrderDataCall.enqueue(new BaseCallBack<AliPayOrderData>() {
             @Override
             protected void success(AliPayOrderData data) {
@@ -60,15 +60,15 @@ public class PayPresenter extends MvpNullObjectBasePresenter<PayView> {
 
     }
 
-    public void creatWeChatOrder(String buyer,
-                                 String couponId,
+    public void creatWeChatOrder(String userPhone,
+                                 String productFlag,
                                  String productId,
                                  String payType,
-                                 String shopID,
-                                 String remark,
-                                 String extra) {
-        wechatPayOrderDataCall = IClient.getInstance().getIService().createWechatPayOrder(buyer, couponId, productId,
-                payType, shopID, remark, extra);
+                                 String receiveBy,
+                                 String deliveryId,
+                                 String code) {
+        wechatPayOrderDataCall = IClient.getInstance().getIService().createWechatPayOrder(userPhone, productFlag, productId,
+                payType, receiveBy, deliveryId, code);
         wechatPayOrderDataCall.enqueue(new BaseCallBack<WechatPayOrderData>() {
             @Override
             protected void success(WechatPayOrderData data) {
