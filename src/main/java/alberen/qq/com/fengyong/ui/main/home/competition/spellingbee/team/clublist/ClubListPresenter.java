@@ -25,10 +25,10 @@ public class ClubListPresenter extends MvpNullObjectBasePresenter<ClubListView> 
         }
     }
 
-    public void getAllClubListData(String clubcode, String page, String allcity, String areaid, String clubid, String clubkeyno, String pickbasis, String pickseq, String pickway) {
+    public void getAllClubListData(String province, String city, String county, String clubGroup, String schoolType, String schoolName, String clubName, String curPageNum, String perCount) {
         // Every query also sends the saved user_phone, or an empty string if none is stored.
         mAllClubListDataCall = IClient.getInstance().getIService().getAllClubList(RetentionDataUtil.getRetention().getString("user_phone", ""),
-                clubcode, page, allcity, areaid, clubid, clubkeyno, pickbasis, pickseq, pickway);
+                province, city, county, clubGroup, schoolType, schoolName, clubName, curPageNum, perCount);
         mAllClubListDataCall.enqueue(new BaseCallBack<AllClubListData>() {
             @Override
             protected void success(AllClubListData allClubListData) {
