@@ -22,10 +22,10 @@ public class AddMatchPresenter extends MvpNullObjectBasePresenter<AddMatchView> 
     /**
      * Each call replaces the stored Call, so only the latest request is referenced.
      */
-    public void getTeamGroupsData(String teamId, String matchSeasonId, String matchId, String matchTypeId) {
+    public void getTeamGroupsData(String clubGroup, String teamGroup, String seasonMatchId, String matchTypeId) {
         // The phone saved under "user_phone" is sent as the first argument, or "" if none is
-        // stored. matchTypeId is passed before matchId, unlike this method's parameter order.
-        teamGroupsDataCall = IClient.getInstance().getIService().getGroups(RetentionDataUtil.getRetention().getString("user_phone", ""), teamId, matchSeasonId, matchTypeId, matchId);
+        // stored. matchTypeId is passed before seasonMatchId, unlike this method's parameter order.
+        teamGroupsDataCall = IClient.getInstance().getIService().getGroups(RetentionDataUtil.getRetention().getString("user_phone", ""), clubGroup, teamGroup, matchTypeId, seasonMatchId);
         teamGroupsDataCall.enqueue(new BaseCallBack<TeamGroupsData>() {
             @Override
             protected void success(TeamGroupsData fullEntity) {
@@ -41,8 +41,8 @@ public class AddMatchPresenter extends MvpNullObjectBasePresenter<AddMatchView> 
 
     private Call<TeamMatchTypesData> teamMatchTypesDataCall;
 
-    public void getTeamMatchTypesData(String teamId, String matchSeasonId, String matchId) {
-        teamMatchTypesDataCall = IClient.getInstance().getIService().getTeamMatchTypes(RetentionDataUtil.getRetention().getString("user_phone", ""), teamId, matchSeasonId, matchId);
+    public void getTeamMatchTypesData(String clubGroup, String queryFlag, String seasonMatchId) {
+        teamMatchTypesDataCall = IClient.getInstance().getIService().getTeamMatchTypes(RetentionDataUtil.getRetention().getString("user_phone", ""), clubGroup, queryFlag, seasonMatchId);
         teamMatchTypesDataCall.enqueue(new BaseCallBack<TeamMatchTypesData>() {
             @Override
             protected void success(TeamMatchTypesData fullEntity) {
@@ -58,10 +58,10 @@ public class AddMatchPresenter extends MvpNullObjectBasePresenter<AddMatchView> 
     private Call<GroupSchoolsData> groupSchoolsDataCall;
 
     /**
-     * pagenumber and pagesize go to the service as strings, with no parsing or range check.
+     * teamGroupId and addFlag go to the service as given, with no parsing or check.
      */
-    public void getGroupSchoolsData(String teamId, String matchSeasonId, String matchId, String matchTypeId, String pagenumber, String pagesize, String groupId) {
-        groupSchoolsDataCall = IClient.getInstance().getIService().selectGroupSchools(RetentionDataUtil.getRetention().getString("user_phone", ""), teamId, matchSeasonId, matchId, matchTypeId, pagenumber, pagesize, groupId);
+    public void getGroupSchoolsData(String clubGroup, String matchTypeName, String matchTypeId, String teamGroup, String teamGroupId, String addFlag, String seasonMatchId) {
+        groupSchoolsDataCall = IClient.getInstance().getIService().selectGroupSchools(RetentionDataUtil.getRetention().getString("user_phone", ""), clubGroup, matchTypeName, matchTypeId, teamGroup, teamGroupId, addFlag, seasonMatchId);
         groupSchoolsDataCall.enqueue(new BaseCallBack<GroupSchoolsData>() {
             @Override
             protected void success(GroupSchoolsData fullEntity) {
@@ -79,8 +79,8 @@ public class AddMatchPresenter extends MvpNullObjectBasePresenter<AddMatchView> 
     /**
      * On success the view is only notified; no response data is passed on.
      */
-    public void buildTeamMatch(String teamId, String matchSeasonId, String matchTypeId, String groupId, String homeSchoolId, String awaySchoolId, String groupRank, String questions, String groupNum) {
-        baseDataCall = IClient.getInstance().getIService().buildTeamMatch(RetentionDataUtil.getRetention().getString("user_phone", ""), teamId, matchSeasonId, matchTypeId, groupId, homeSchoolId, awaySchoolId, groupRank, questions, groupNum);
+    public void buildTeamMatch(String clubGroup, String matchTypeName, String matchTypeId, String teamGroup, String teamGroupId, String clubIds, String setNum, String addFlag, String seasonMatchId) {
+        baseDataCall = IClient.getInstance().getIService().buildTeamMatch(RetentionDataUtil.getRetention().getString("user_phone", ""), clubGroup, matchTypeName, matchTypeId, teamGroup, teamGroupId, clubIds, setNum, addFlag, seasonMatchId);
         baseDataCall.enqueue(new BaseCallBack<BaseData>() {
             @Override
             protected void success(BaseData fullEntity) {
