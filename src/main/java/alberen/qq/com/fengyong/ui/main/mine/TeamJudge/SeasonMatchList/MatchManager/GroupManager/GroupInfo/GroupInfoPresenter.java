@@ -11,7 +11,7 @@ import alberen.qq.com.fengyong.network.IClient;
 import alberen.qq.com.fengyong.util.RetentionDataUtil;
 
 /**
- * Loads a group's schools and assigns schools to group orders, each in a regular and a national
+ * Loads a group's schools and assigns schools to groups, each in a regular and a national
  * variant. Mosby's null-object presenter hands back a do-nothing view while detached, so late
  * responses are dropped.
  */
@@ -22,15 +22,15 @@ public class GroupInfoPresenter extends MvpNullObjectBasePresenter<GroupInfoView
      */
     private Call<GroupSchoolsData> groupSchoolsDataCall;
     private Call<BaseData> baseDataCall;
-    public void getGroupSchools(String member_level,String season_matchid,String ageid,String competitionsystemid,String matchsorting,String process){
+    public void getGroupSchools(String clubGroup,String teamGroup,String teamGroupId,String matchTypeId,String flag,String seasonMatchId){
         // The stored user phone is read on every request, and "" is sent when none is saved.
         groupSchoolsDataCall = IClient.getInstance().getIService().getGroupSchools(RetentionDataUtil.getRetention().getString("user_phone",""),
-                member_level,
-                season_matchid,
-                ageid,
-                competitionsystemid,
-                matchsorting,
-                process);
+                clubGroup,
+                teamGroup,
+                teamGroupId,
+                matchTypeId,
+                flag,
+                seasonMatchId);
         groupSchoolsDataCall.enqueue(new BaseCallBack<GroupSchoolsData>() {
             @Override
             protected void success(GroupSchoolsData body) {
@@ -44,14 +44,14 @@ public class GroupInfoPresenter extends MvpNullObjectBasePresenter<GroupInfoView
             }
         });
     }
-    public void getGroupSchoolsNational(String member_level,String season_matchid,String ageid,String competitionsystemid,String matchsorting,String process){
+    public void getGroupSchoolsNational(String clubGroup,String teamGroup,String teamGroupId,String matchTypeId,String flag,String seasonMatchId){
         groupSchoolsDataCall = IClient.getInstance().getIService().getGroupSchoolsNational(RetentionDataUtil.getRetention().getString("user_phone",""),
-                member_level,
-                season_matchid,
-                ageid,
-                competitionsystemid,
-                matchsorting,
-                process);
+                clubGroup,
+                teamGroup,
+                teamGroupId,
+                matchTypeId,
+                flag,
+                seasonMatchId);
         groupSchoolsDataCall.enqueue(new BaseCallBack<GroupSchoolsData>() {
             @Override
             protected void success(GroupSchoolsData body) {
@@ -65,16 +65,16 @@ public class GroupInfoPresenter extends MvpNullObjectBasePresenter<GroupInfoView
         });
     }
     /**
-     * Puts a school into the regular group at the given order.
+     * Puts the schools in clubIds into the regular group.
      */
-    public void schoolsJionGroup(String matchid,String agegroupid,String competitionsystemid,String schoolid,String classification,String grouporder){
+    public void schoolsJionGroup(String clubGroup,String teamGroup,String teamGroupId,String matchTypeId,String clubIds,String seasonMatchId){
         baseDataCall = IClient.getInstance().getIService().schoolsJionGroup(RetentionDataUtil.getRetention().getString("user_phone",""),
-                matchid,
-                agegroupid,
-                competitionsystemid,
-                schoolid,
-                classification,
-                grouporder);
+                clubGroup,
+                teamGroup,
+                teamGroupId,
+                matchTypeId,
+                clubIds,
+                seasonMatchId);
         baseDataCall.enqueue(new BaseCallBack<BaseData>() {
             @Override
             protected void success(BaseData body) {
@@ -87,17 +87,17 @@ public class GroupInfoPresenter extends MvpNullObjectBasePresenter<GroupInfoView
         });
     }
     /**
-     * Sends the national group order instead, and reports through the same success callback as the
+     * Uses the national service instead, and reports through the same success callback as the
      * regular variant.
      */
-    public void schoolsJionGroupNational(String matchid,String agegroupid,String competitionsystemid,String schoolid,String classification,String nationalgrouporder ){
+    public void schoolsJionGroupNational(String clubGroup,String teamGroup,String teamGroupId,String matchTypeId,String clubIds,String seasonMatchId ){
         baseDataCall = IClient.getInstance().getIService().schoolsJionGroupNational(RetentionDataUtil.getRetention().getString("user_phone",""),
-                matchid,
-                agegroupid,
-                competitionsystemid,
-                schoolid,
-                classification,
-                nationalgrouporder);
+                clubGroup,
+                teamGroup,
+                teamGroupId,
+                matchTypeId,
+                clubIds,
+                seasonMatchId);
         baseDataCall.enqueue(new BaseCallBack<BaseData>() {
             @Override
             protected void success(BaseData body) {
