@@ -27,12 +27,12 @@ public class GroupManagerPresenter extends MvpNullObjectBasePresenter<GroupManag
      * The user's phone comes from the retention store, defaulting to "". A reply code of 0 means
      * success; any other code shows the server's message.
      */
-    public void getTeamMatchTypesData(String seasonMatchId, String clubId, String juryRoleOrder) {
+    public void getTeamMatchTypesData(String clubGroup, String queryFlag, String seasonMatchId) {
         if (teamMatchTypesDataCall != null) {
             teamMatchTypesDataCall.cancel();
         }
         teamMatchTypesDataCall= IClient.getInstance().getIService().getTeamMatchTypes(RetentionDataUtil.getRetention().getString("user_phone", "")
-                 , seasonMatchId, clubId, juryRoleOrder
+                 , clubGroup, queryFlag, seasonMatchId
         );
         teamMatchTypesDataCall.enqueue(new BaseCallBack<TeamMatchTypesData>() {
             @Override
@@ -47,15 +47,15 @@ public class GroupManagerPresenter extends MvpNullObjectBasePresenter<GroupManag
     }
 
     /**
-     * National variant: it takes a team id instead of a club id and reports through the national
+     * National variant: it calls getTeamMatchTypesNational and reports through the national
      * callback.
      */
-    public void getTeamMatchTypesNationalData(String seasonMatchId, String teamId, String juryRoleOrder) {
+    public void getTeamMatchTypesNationalData(String clubGroup, String queryFlag, String seasonMatchId) {
         if (teamMatchTypesDataCall != null) {
             teamMatchTypesDataCall.cancel();
         }
         teamMatchTypesDataCall= IClient.getInstance().getIService().getTeamMatchTypesNational(RetentionDataUtil.getRetention().getString("user_phone", "")
-                , seasonMatchId, teamId, juryRoleOrder
+                , clubGroup, queryFlag, seasonMatchId
         );
         teamMatchTypesDataCall.enqueue(new BaseCallBack<TeamMatchTypesData>() {
             @Override
@@ -69,11 +69,11 @@ public class GroupManagerPresenter extends MvpNullObjectBasePresenter<GroupManag
         });
     }
 
-    public void getTeamGroupsData(String seasonMatchId, String clubId, String teamId, String matchTypeId) {
-        // The service takes matchTypeId before teamId, the reverse of this method's parameter
-        // order.
+    public void getTeamGroupsData(String clubGroup, String teamGroup, String seasonMatchId, String matchTypeId) {
+        // The service takes matchTypeId before seasonMatchId, the reverse of this method's
+        // parameter order.
         teamGroupsDataCall= IClient.getInstance().getIService().getGroups(RetentionDataUtil.getRetention().getString("user_phone", "")
-                , seasonMatchId, clubId, matchTypeId, teamId
+                , clubGroup, teamGroup, matchTypeId, seasonMatchId
         );
         teamGroupsDataCall.enqueue(new BaseCallBack<TeamGroupsData>() {
             @Override
@@ -87,11 +87,11 @@ public class GroupManagerPresenter extends MvpNullObjectBasePresenter<GroupManag
         });
     }
 
-    public void getTeamGroupsNationalData(String seasonMatchId, String teamId, String matchTypeId, String juryRoleOrder) {
-        // Here juryRoleOrder goes before matchTypeId in the service call; keep this order when
+    public void getTeamGroupsNationalData(String clubGroup, String teamGroup, String seasonMatchId, String matchTypeId) {
+        // Here matchTypeId goes before seasonMatchId in the service call; keep this order when
         // editing.
         teamGroupsDataCall= IClient.getInstance().getIService().getGroups_National(RetentionDataUtil.getRetention().getString("user_phone", "")
-                , seasonMatchId, teamId, juryRoleOrder, matchTypeId
+                , clubGroup, teamGroup, matchTypeId, seasonMatchId
         );
         teamGroupsDataCall.enqueue(new BaseCallBack<TeamGroupsData>() {
             @Override
