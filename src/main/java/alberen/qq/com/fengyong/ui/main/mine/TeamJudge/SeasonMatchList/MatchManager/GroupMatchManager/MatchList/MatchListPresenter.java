@@ -45,8 +45,8 @@ public class MatchListPresenter extends MvpNullObjectBasePresenter<MatchListView
      * This method and getTeamMatchesNational share one Call field. Starting either one replaces
      * the stored Call, so only the latest of the pair is cancelled on detach.
      */
-    public void getTeamMatches(String token, String seasonid, String resourcetype) {
-        teamMatchesDataCall = IClient.getInstance().getIService().getTeamMatches(RetentionDataUtil.getRetention().getString("user_phone", ""), token, seasonid, resourcetype);
+    public void getTeamMatches(String clubGroup, String teamMatchTypeId, String seasonMatchId) {
+        teamMatchesDataCall = IClient.getInstance().getIService().getTeamMatches(RetentionDataUtil.getRetention().getString("user_phone", ""), clubGroup, teamMatchTypeId, seasonMatchId);
         teamMatchesDataCall.enqueue(new BaseCallBack<TeamMatchesData>() {
             @Override
             protected void success(TeamMatchesData data) {
@@ -59,8 +59,8 @@ public class MatchListPresenter extends MvpNullObjectBasePresenter<MatchListView
         });
     }
 
-    public void getTeamMatchesNational(String token, String seasonid, String resourcetype) {
-        teamMatchesDataCall = IClient.getInstance().getIService().getTeamMatchesNational(RetentionDataUtil.getRetention().getString("user_phone", ""), token, seasonid, resourcetype);
+    public void getTeamMatchesNational(String clubGroup, String teamMatchTypeId, String seasonMatchId) {
+        teamMatchesDataCall = IClient.getInstance().getIService().getTeamMatchesNational(RetentionDataUtil.getRetention().getString("user_phone", ""), clubGroup, teamMatchTypeId, seasonMatchId);
         teamMatchesDataCall.enqueue(new BaseCallBack<TeamMatchesData>() {
             @Override
             protected void success(TeamMatchesData data) {
@@ -74,11 +74,11 @@ public class MatchListPresenter extends MvpNullObjectBasePresenter<MatchListView
     }
 
     /**
-     * The selected matches, group count and teams per group go to the server as strings. Success
+     * The match id, set number, time range and room name go to the server as strings. Success
      * only signals the view; no data comes back.
      */
-    public void selectMatchSet(String token, String matchids, String groups, String teamsperpoule) {
-        baseDataCall = IClient.getInstance().getIService().selectMatchSet(RetentionDataUtil.getRetention().getString("user_phone", ""), token, matchids, groups, teamsperpoule);
+    public void selectMatchSet(String teamMatchId, String setNum, String timeStr, String roomName) {
+        baseDataCall = IClient.getInstance().getIService().selectMatchSet(RetentionDataUtil.getRetention().getString("user_phone", ""), teamMatchId, setNum, timeStr, roomName);
         baseDataCall.enqueue(new BaseCallBack<BaseData>() {
             @Override
             protected void success(BaseData data) {
@@ -92,11 +92,11 @@ public class MatchListPresenter extends MvpNullObjectBasePresenter<MatchListView
     }
 
     /**
-     * The service takes index before matchid, which is the reverse of this method's parameter
-     * order. Keep that swap if either signature changes.
+     * The service takes teamMatchTypeId before seasonMatchId, which is the reverse of this
+     * method's parameter order. Keep that swap if either signature changes.
      */
-    public void getTeamGroupsData(String token, String seasonid, String matchid, String index) {
-        teamGroupsDataCall = IClient.getInstance().getIService().getGroups(RetentionDataUtil.getRetention().getString("user_phone", ""), token, seasonid, index, matchid);
+    public void getTeamGroupsData(String clubGroup, String teamGroup, String seasonMatchId, String teamMatchTypeId) {
+        teamGroupsDataCall = IClient.getInstance().getIService().getGroups(RetentionDataUtil.getRetention().getString("user_phone", ""), clubGroup, teamGroup, teamMatchTypeId, seasonMatchId);
         teamGroupsDataCall.enqueue(new BaseCallBack<TeamGroupsData>() {
             @Override
             protected void success(TeamGroupsData data) {
@@ -113,8 +113,8 @@ public class MatchListPresenter extends MvpNullObjectBasePresenter<MatchListView
      * Uses the national endpoint with the same argument order as getTeamGroupsData. It shares that
      * method's Call field.
      */
-    public void getTeamGroupsNationalData(String token, String seasonid, String matchid, String index) {
-        teamGroupsDataCall = IClient.getInstance().getIService().getGroups_National(RetentionDataUtil.getRetention().getString("user_phone", ""), token, seasonid, index, matchid);
+    public void getTeamGroupsNationalData(String clubGroup, String teamGroup, String seasonMatchId, String teamMatchTypeId) {
+        teamGroupsDataCall = IClient.getInstance().getIService().getGroups_National(RetentionDataUtil.getRetention().getString("user_phone", ""), clubGroup, teamGroup, teamMatchTypeId, seasonMatchId);
         teamGroupsDataCall.enqueue(new BaseCallBack<TeamGroupsData>() {
             @Override
             protected void success(TeamGroupsData data) {
@@ -127,8 +127,8 @@ public class MatchListPresenter extends MvpNullObjectBasePresenter<MatchListView
         });
     }
 
-    public void getSchoolsOrderNational(String token, String seasonid) {
-        schoolsOrderNationalDataCall = IClient.getInstance().getIService().getSchoolsOrderNational(RetentionDataUtil.getRetention().getString("user_phone", ""), token, seasonid);
+    public void getSchoolsOrderNational(String clubGroup, String seasonMatchId) {
+        schoolsOrderNationalDataCall = IClient.getInstance().getIService().getSchoolsOrderNational(RetentionDataUtil.getRetention().getString("user_phone", ""), clubGroup, seasonMatchId);
         schoolsOrderNationalDataCall.enqueue(new BaseCallBack<SchoolsOrderNationalData>() {
             @Override
             protected void success(SchoolsOrderNationalData data) {
