@@ -20,12 +20,12 @@ public class EditPromotionListPresenter extends MvpNullObjectBasePresenter<EditP
     private Call<WinnerSchoolsData> winnerSchoolsDataCall;
     private Call<BaseData> baseDataCall;
 
-    public void getTeamMatchTypesData(String filter, String leagueid, String associationid) {
+    public void getTeamMatchTypesData(String clubGroup, String queryFlag, String seasonMatchId) {
         // Every request sends the stored "user_phone" first, or an empty string if none is saved.
         if (teamMatchTypesDataCall != null) {
             teamMatchTypesDataCall.cancel();
         }
-        teamMatchTypesDataCall = IClient.getInstance().getIService().getTeamMatchTypes(RetentionDataUtil.getRetention().getString("user_phone", ""), filter, leagueid, associationid);
+        teamMatchTypesDataCall = IClient.getInstance().getIService().getTeamMatchTypes(RetentionDataUtil.getRetention().getString("user_phone", ""), clubGroup, queryFlag, seasonMatchId);
         teamMatchTypesDataCall.enqueue(new BaseCallBack<TeamMatchTypesData>() {
             @Override
             protected void success(TeamMatchTypesData teamMatchTypesData) {
@@ -39,8 +39,8 @@ public class EditPromotionListPresenter extends MvpNullObjectBasePresenter<EditP
         });
     }
 
-    public void getWinnerSchools(String leagueid, String filter, String limit) {
-        winnerSchoolsDataCall = IClient.getInstance().getIService().getWinnerSchools(RetentionDataUtil.getRetention().getString("user_phone", ""), leagueid, filter, limit);
+    public void getWinnerSchools(String winnerListId, String flag, String seasonMatchId) {
+        winnerSchoolsDataCall = IClient.getInstance().getIService().getWinnerSchools(RetentionDataUtil.getRetention().getString("user_phone", ""), winnerListId, flag, seasonMatchId);
         winnerSchoolsDataCall.enqueue(new BaseCallBack<WinnerSchoolsData>() {
             @Override
             protected void success(WinnerSchoolsData winnerSchoolsData) {
@@ -53,10 +53,10 @@ public class EditPromotionListPresenter extends MvpNullObjectBasePresenter<EditP
         });
     }
 
-    public void editTeamMatchWinerListType(String stype, String id, String data, String first, String second) {
+    public void editTeamMatchWinerListType(String clubGroup, String winnerListName, String matchTypeId, String matchTypeIds, String seasonMatchId) {
         // Shares baseDataCall with addWinnerSchools, so each call replaces the field's earlier
         // reference.
-        baseDataCall = IClient.getInstance().getIService().editTeamMatchWinerListType(RetentionDataUtil.getRetention().getString("user_phone", ""), stype, id, data, first, second);
+        baseDataCall = IClient.getInstance().getIService().editTeamMatchWinerListType(RetentionDataUtil.getRetention().getString("user_phone", ""), clubGroup, winnerListName, matchTypeId, matchTypeIds, seasonMatchId);
         baseDataCall.enqueue(new BaseCallBack<BaseData>() {
             @Override
             protected void success(BaseData baseData) {
@@ -69,8 +69,8 @@ public class EditPromotionListPresenter extends MvpNullObjectBasePresenter<EditP
         });
     }
 
-    public void addWinnerSchools(String leagueid, String opttype, String idlist) {
-        baseDataCall = IClient.getInstance().getIService().addWinnerSchools(RetentionDataUtil.getRetention().getString("user_phone", ""), leagueid, opttype, idlist);
+    public void addWinnerSchools(String winnerListId, String schoolIds, String seasonMatchId) {
+        baseDataCall = IClient.getInstance().getIService().addWinnerSchools(RetentionDataUtil.getRetention().getString("user_phone", ""), winnerListId, schoolIds, seasonMatchId);
         baseDataCall.enqueue(new BaseCallBack<BaseData>() {
             @Override
             protected void success(BaseData baseData) {
