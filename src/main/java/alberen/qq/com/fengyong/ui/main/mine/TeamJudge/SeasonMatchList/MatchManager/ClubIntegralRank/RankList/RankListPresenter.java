@@ -35,11 +35,11 @@ public class RankListPresenter extends MvpNullObjectBasePresenter<RankListView> 
     }
 
     //获取积分学校
-    public void getIntegralSchools(String seasonMatchId, String group) {
+    public void getIntegralSchools(String matchTypeId, String clubGroup) {
         // The phone number saved under "user_phone" identifies the user, and an empty string is
         // sent if none is stored. Each call replaces the stored Call, so the field keeps only the
         // latest request of its kind.
-        integralSchoolsDataCall = IClient.getInstance().getIService().getIntegralSchools(RetentionDataUtil.getRetention().getString("user_phone", ""), seasonMatchId, group);
+        integralSchoolsDataCall = IClient.getInstance().getIService().getIntegralSchools(RetentionDataUtil.getRetention().getString("user_phone", ""), matchTypeId, clubGroup);
         integralSchoolsDataCall.enqueue(new BaseCallBack<IntegralSchoolsData>() {
             @Override
             protected void success(IntegralSchoolsData data) {
@@ -58,10 +58,10 @@ public class RankListPresenter extends MvpNullObjectBasePresenter<RankListView> 
     }
 
     //通过按赛季获取组
-    public void getTeamGroupsData(String group, String searchText, String seasonMatchId, String matchType) {
+    public void getTeamGroupsData(String clubGroup, String teamGroup, String seasonMatchId, String matchType) {
         // The service call takes matchType before seasonMatchId, which is the reverse of this
         // method's parameter order.
-        teamGroupsDataCall = IClient.getInstance().getIService().getGroups(RetentionDataUtil.getRetention().getString("user_phone", ""), group, searchText, matchType, seasonMatchId);
+        teamGroupsDataCall = IClient.getInstance().getIService().getGroups(RetentionDataUtil.getRetention().getString("user_phone", ""), clubGroup, teamGroup, matchType, seasonMatchId);
         teamGroupsDataCall.enqueue(new BaseCallBack<TeamGroupsData>() {
             @Override
             protected void success(TeamGroupsData data) {
@@ -76,8 +76,8 @@ public class RankListPresenter extends MvpNullObjectBasePresenter<RankListView> 
     }
 
     //获取组内所有比赛
-    public void getTeamMatches(String seasonMatchId, String group, String matchType) {
-        teamMatchesDataCall = IClient.getInstance().getIService().getTeamMatches(RetentionDataUtil.getRetention().getString("user_phone", ""), seasonMatchId, group, matchType);
+    public void getTeamMatches(String clubGroup, String teamMatchTypeId, String seasonMatchId) {
+        teamMatchesDataCall = IClient.getInstance().getIService().getTeamMatches(RetentionDataUtil.getRetention().getString("user_phone", ""), clubGroup, teamMatchTypeId, seasonMatchId);
         teamMatchesDataCall.enqueue(new BaseCallBack<TeamMatchesData>() {
             @Override
             protected void success(TeamMatchesData data) {
@@ -92,10 +92,10 @@ public class RankListPresenter extends MvpNullObjectBasePresenter<RankListView> 
     }
 
     //获取晋级学校
-    public void getWinnerSchools(String seasonMatchId, String group, String matchType) {
+    public void getWinnerSchools(String winnerListId, String flag, String seasonMatchId) {
         // Follows the same pattern as the other three requests: the stored phone, then a code
         // check, then either the data or the message.
-        winnerSchoolsDataCall = IClient.getInstance().getIService().getWinnerSchools(RetentionDataUtil.getRetention().getString("user_phone", ""), seasonMatchId, group, matchType);
+        winnerSchoolsDataCall = IClient.getInstance().getIService().getWinnerSchools(RetentionDataUtil.getRetention().getString("user_phone", ""), winnerListId, flag, seasonMatchId);
         winnerSchoolsDataCall.enqueue(new BaseCallBack<WinnerSchoolsData>() {
             @Override
             protected void success(WinnerSchoolsData data) {
