@@ -23,10 +23,10 @@ public class EditScorePresenter extends MvpNullObjectBasePresenter<EditScoreView
      * none is stored. Response code 0 counts as success; any other code shows the server's
      * message.
      */
-    public void submitTeamMatch(String matchId, String homeTeamId, String receiveTeamId, String homeTeamName, String receiveTeamName,
-                                String isSchoolTwo, String notice, String score, String reportId){
+    public void submitTeamMatch(String teamMatchId, String setstrs, String isPoints, String school1scores, String school1playerids,
+                                String school1playernames, String school2scores, String school2playerids, String school2playernames){
         baseDataCall = IClient.getInstance().getIService().submitTeamMatch(RetentionDataUtil.getRetention().getString("user_phone",""),
-                matchId,homeTeamId,receiveTeamId,homeTeamName,receiveTeamName,isSchoolTwo,notice,score,reportId);
+                teamMatchId,setstrs,isPoints,school1scores,school1playerids,school1playernames,school2scores,school2playerids,school2playernames);
         baseDataCall.enqueue(new BaseCallBack<BaseData>() {
             @Override
             protected void success(BaseData response) {
@@ -44,10 +44,10 @@ public class EditScorePresenter extends MvpNullObjectBasePresenter<EditScoreView
      * calls the national endpoint. Both share baseDataCall, so starting one replaces the stored
      * reference to the other.
      */
-    public void submitTeamMatchNational(String matchId, String homeTeamId, String receiveTeamId, String homeTeamName, String receiveTeamName,
-                                String isSchoolTwo, String notice, String score, String reportId){
+    public void submitTeamMatchNational(String teamMatchId, String setstrs, String isPoints, String school1scores, String school1playerids,
+                                String school1playernames, String school2scores, String school2playerids, String school2playernames){
         baseDataCall = IClient.getInstance().getIService().submitTeamMatchNational(RetentionDataUtil.getRetention().getString("user_phone",""),
-                matchId,homeTeamId,receiveTeamId,homeTeamName,receiveTeamName,isSchoolTwo,notice,score,reportId);
+                teamMatchId,setstrs,isPoints,school1scores,school1playerids,school1playernames,school2scores,school2playerids,school2playernames);
         baseDataCall.enqueue(new BaseCallBack<BaseData>() {
             @Override
             protected void success(BaseData response) {
@@ -64,9 +64,9 @@ public class EditScorePresenter extends MvpNullObjectBasePresenter<EditScoreView
      * Both roster lookups send the same request. They differ only in which view callback receives
      * the members, so the screen knows which school's list arrived.
      */
-    public void getAnyClubMembersSchool1(String schoolId, String name){
+    public void getAnyClubMembersSchool1(String schoolId, String seasonMatchId){
         anyClubMembersDataCall = IClient.getInstance().getIService().getAnyClubMembers(RetentionDataUtil.getRetention().getString("user_phone",""),
-                schoolId,"4",null,null,null,null,name);
+                schoolId,"4",null,null,null,null,seasonMatchId);
         anyClubMembersDataCall.enqueue(new BaseCallBack<AnyClubMembersData>() {
             @Override
             protected void success(AnyClubMembersData response) {
@@ -79,9 +79,9 @@ public class EditScorePresenter extends MvpNullObjectBasePresenter<EditScoreView
         });
     }
 
-    public void getAnyClubMembersSchool2(String schoolId, String name){
+    public void getAnyClubMembersSchool2(String schoolId, String seasonMatchId){
         anyClubMembersDataCall = IClient.getInstance().getIService().getAnyClubMembers(RetentionDataUtil.getRetention().getString("user_phone",""),
-                schoolId,"4",null,null,null,null,name);
+                schoolId,"4",null,null,null,null,seasonMatchId);
         anyClubMembersDataCall.enqueue(new BaseCallBack<AnyClubMembersData>() {
             @Override
             protected void success(AnyClubMembersData response) {
