@@ -22,13 +22,13 @@ public class GroupMatchManagerPresenter extends MvpNullObjectBasePresenter<Group
     private Call<TeamMatchTypesData> teamMatchTypesDataCall;
     private Call<BaseData> baseDataCall;
 
-    public void getTeamMatchTypesData(String clubGroup, String groupLevel, String seasonMatchId) {
+    public void getTeamMatchTypesData(String clubGroup, String queryFlag, String seasonMatchId) {
         if (teamMatchTypesDataCall != null) {
             teamMatchTypesDataCall.cancel();
         }
         teamMatchTypesDataCall = IClient.getInstance().getIService().getTeamMatchTypes(
                 RetentionDataUtil.getRetention().getString("user_phone", ""),
-                clubGroup, groupLevel, seasonMatchId
+                clubGroup, queryFlag, seasonMatchId
         );
         teamMatchTypesDataCall.enqueue(new BaseCallBack<TeamMatchTypesData>() {
             @Override
@@ -47,13 +47,13 @@ public class GroupMatchManagerPresenter extends MvpNullObjectBasePresenter<Group
      * Same flow as getTeamMatchTypesData, against the national endpoint, reporting to the same
      * view callback.
      */
-    public void getTeamMatchTypesNationalData(String clubGroup, String groupLevel, String seasonMatchId) {
+    public void getTeamMatchTypesNationalData(String clubGroup, String queryFlag, String seasonMatchId) {
         if (teamMatchTypesDataCall != null) {
             teamMatchTypesDataCall.cancel();
         }
         teamMatchTypesDataCall = IClient.getInstance().getIService().getTeamMatchTypesNational(
                 RetentionDataUtil.getRetention().getString("user_phone", ""),
-                clubGroup, groupLevel, seasonMatchId
+                clubGroup, queryFlag, seasonMatchId
         );
         teamMatchTypesDataCall.enqueue(new BaseCallBack<TeamMatchTypesData>() {
             @Override
@@ -70,10 +70,10 @@ public class GroupMatchManagerPresenter extends MvpNullObjectBasePresenter<Group
     /**
      * Calls endTeamMatchTypeNational and reports initMatchSuccess only on code 0.
      */
-    public void initMatchOrPromotion(String clubGroup, String groupLevel, String seasonMatchId) {
+    public void initMatchOrPromotion(String teamMatchTypeId, String clubGroup, String seasonMatchId) {
         baseDataCall = IClient.getInstance().getIService().endTeamMatchTypeNational(
                 RetentionDataUtil.getRetention().getString("user_phone", ""),
-                clubGroup, groupLevel, seasonMatchId
+                teamMatchTypeId, clubGroup, seasonMatchId
         );
         baseDataCall.enqueue(new BaseCallBack<BaseData>() {
             @Override
