@@ -18,11 +18,11 @@ public class TreeMapPresenter  extends MvpNullObjectBasePresenter<TreeMapView> {
     private Call<TeamMatchesData> teamMatchesDataCall;
 
 /**
- * The stored user phone is sent with the session, sort number and page. All values are passed on
- * as given, as strings.
+ * The stored user phone is sent with the club group, team match type id and season match id. All
+ * values are passed on as given, as strings.
  */
-public void getTeamMatchesNational(String team_session, String team_sort_num,String page_no){
-    teamMatchesDataCall= IClient.getInstance().getIService().getTeamMatchesNational(RetentionDataUtil.getRetention().getString("user_phone",""),team_session,team_sort_num,page_no);
+public void getTeamMatchesNational(String clubGroup, String teamMatchTypeId,String seasonMatchId){
+    teamMatchesDataCall= IClient.getInstance().getIService().getTeamMatchesNational(RetentionDataUtil.getRetention().getString("user_phone",""),clubGroup,teamMatchTypeId,seasonMatchId);
     teamMatchesDataCall.enqueue(new BaseCallBack<TeamMatchesData>() {
         @Override
         protected void success(TeamMatchesData baseResultEntity) {
