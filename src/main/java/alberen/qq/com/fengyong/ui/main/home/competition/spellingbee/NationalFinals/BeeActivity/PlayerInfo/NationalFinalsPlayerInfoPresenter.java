@@ -17,10 +17,10 @@ public class NationalFinalsPlayerInfoPresenter extends MvpNullObjectBasePresente
 
     private Call<CurVoteSeasonMatchIdData> curVoteSeasonMatchIdDataCall;
 
-    public void getCurVoteSeasonMatchId(String seasonId) {
+    public void getCurVoteSeasonMatchId(String flag) {
         // Each call replaces the stored Call. An earlier request is not cancelled, and its reply
         // still reaches the view.
-        curVoteSeasonMatchIdDataCall = IClient.getInstance().getIService().getCurVoteSeasonMatchId(seasonId);
+        curVoteSeasonMatchIdDataCall = IClient.getInstance().getIService().getCurVoteSeasonMatchId(flag);
         curVoteSeasonMatchIdDataCall.enqueue(new BaseCallBack<CurVoteSeasonMatchIdData>() {
             @Override
             protected void success(CurVoteSeasonMatchIdData data) {
@@ -40,11 +40,11 @@ public class NationalFinalsPlayerInfoPresenter extends MvpNullObjectBasePresente
     /**
      * The seven arguments go to the service in this order, so callers must keep that order.
      */
-    public void getAllInNationPlayers(String seasonId, String matchId, String schoolId, String districtId, String gender, String grade, String keyword) {
+    public void getAllInNationPlayers(String flag, String levels, String schoolName, String grade, String districtId, String districtName, String name) {
         if (allInNationPlayersDataCall != null) {
             allInNationPlayersDataCall.cancel();
         }
-        allInNationPlayersDataCall = IClient.getInstance().getIService().getAllInNationPlayers(seasonId, matchId, schoolId, districtId, gender, grade, keyword);
+        allInNationPlayersDataCall = IClient.getInstance().getIService().getAllInNationPlayers(flag, levels, schoolName, grade, districtId, districtName, name);
         allInNationPlayersDataCall.enqueue(new BaseCallBack<AllInNationPlayersData>() {
             @Override
             protected void success(AllInNationPlayersData data) {
