@@ -18,9 +18,9 @@ public class IndividualRankPresenter extends MvpNullObjectBasePresenter<Individu
     private Call<CurVoteSeasonMatchIdData> curVoteSeasonMatchIdDataCall;
     private Call<AllNationPlayersOrderData> allNationPlayersOrderDataCall;
 
-    public void getCurVoteSeasonMatchId(String season_id){
+    public void getCurVoteSeasonMatchId(String flag){
         // The field holds only the latest request and is replaced on each call.
-        curVoteSeasonMatchIdDataCall = IClient.getInstance().getIService().getCurVoteSeasonMatchId(season_id);
+        curVoteSeasonMatchIdDataCall = IClient.getInstance().getIService().getCurVoteSeasonMatchId(flag);
         curVoteSeasonMatchIdDataCall.enqueue(
                 new BaseCallBack<CurVoteSeasonMatchIdData>() {
                     @Override
@@ -37,13 +37,13 @@ public class IndividualRankPresenter extends MvpNullObjectBasePresenter<Individu
         );
     }
 
-    public void getAllNationPlayersOrder(int order, String season_id, String tid, String area_id, String kw){
+    public void getAllNationPlayersOrder(int scoreType, String levels, String schoolName, String grade, String name){
         // Arguments go to the service unchanged and in the same order, so callers must keep that
         // order.
         if (allNationPlayersOrderDataCall != null) {
             allNationPlayersOrderDataCall.cancel();
         }
-        allNationPlayersOrderDataCall = IClient.getInstance().getIService().getAllNationPlayersOrder(order,season_id,tid,area_id,kw);
+        allNationPlayersOrderDataCall = IClient.getInstance().getIService().getAllNationPlayersOrder(scoreType,levels,schoolName,grade,name);
         allNationPlayersOrderDataCall.enqueue(
                 new BaseCallBack<AllNationPlayersOrderData>() {
                     @Override
