@@ -172,9 +172,9 @@ public class IndividualPresenter extends MvpNullObjectBasePresenter<IndividualVi
     /**
      * 获取用户支付状态
      */
-    public void getPaystatus(String userId, String areaId, String type) {
+    public void getPaystatus(String userPhone, String productFlag, String productId) {
         // Every non-zero code is reported as unpaid, and no server message is shown.
-        mCall = IClient.getInstance().getIService().getPaystatus(userId, areaId, type);
+        mCall = IClient.getInstance().getIService().getPaystatus(userPhone, productFlag, productId);
         mCall.enqueue(new BaseCallBack<BaseData>() {
             @Override
             protected void success(BaseData data) {
@@ -208,14 +208,14 @@ public class IndividualPresenter extends MvpNullObjectBasePresenter<IndividualVi
     /**
      * 根据身份证号当做小比赛编号查询成绩
      */
-    public void getScoreResultByScoreCode(String scoreCode, String type, String matchType) {
+    public void getScoreResultByScoreCode(String scoreType, String matchType, String scoreCode) {
         // Uses its own field, apart from mScoreResultDataCall, so this call and checkScore can
         // both be in flight and both be cancelled.
         scoreResultDataCall = IClient.getInstance().getIService().getScoreResultByScoreCode(
                 RetentionDataUtil.getRetention().getString("user_phone",""),
-                scoreCode,
-                type,
-                matchType
+                scoreType,
+                matchType,
+                scoreCode
         );
         scoreResultDataCall.enqueue(new BaseCallBack<ScoreResultData>() {
             @Override
