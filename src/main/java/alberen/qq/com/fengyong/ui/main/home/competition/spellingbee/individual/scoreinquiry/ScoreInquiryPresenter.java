@@ -12,8 +12,8 @@ import alberen.qq.com.fengyong.network.IClient;
  */
 public class ScoreInquiryPresenter extends MvpNullObjectBasePresenter<ScoreInquiryView> {
 
-    public void getPaystatus(String match_id,String user_id,String match_type){
-        IClient.getInstance().getIService().getPaystatus(match_id,user_id,match_type).enqueue(new BaseCallBack<BaseData>() {
+    public void getPaystatus(String userPhone,String productFlag,String productId){
+        IClient.getInstance().getIService().getPaystatus(userPhone,productFlag,productId).enqueue(new BaseCallBack<BaseData>() {
             @Override
             protected void success(BaseData baseData) {
                 // Code 0 means paid. Any other code, whatever its cause, is reported as not paid.
