@@ -39,8 +39,8 @@ public class SimulationListPresenter extends MvpNullObjectBasePresenter<Simulati
 
     }
 
-    public void getPaystatus(String phone, String orderCode, String productCode) {
-        mBaseDataCall = IClient.getInstance().getIService().getPaystatus(phone, orderCode, productCode);
+    public void getPaystatus(String userPhone, String productFlag, String productId) {
+        mBaseDataCall = IClient.getInstance().getIService().getPaystatus(userPhone, productFlag, productId);
         mBaseDataCall.enqueue(new BaseCallBack<BaseData>() {
             @Override
             protected void success(BaseData data) {
