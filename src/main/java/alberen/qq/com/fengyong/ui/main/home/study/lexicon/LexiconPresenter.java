@@ -31,8 +31,8 @@ public class LexiconPresenter extends MvpNullObjectBasePresenter<LexiconView> {
         }
     }
 
-    public void getPaystatus(String phone, String cost, String productId) {
-        mBaseDataCall = IClient.getInstance().getIService().getPaystatus(phone, cost, productId);
+    public void getPaystatus(String userPhone, String productFlag, String productId) {
+        mBaseDataCall = IClient.getInstance().getIService().getPaystatus(userPhone, productFlag, productId);
         mBaseDataCall.enqueue(new BaseCallBack<BaseData>() {
             @Override
             protected void success(BaseData data) {
