@@ -12,10 +12,10 @@ import alberen.qq.com.fengyong.util.RetentionDataUtil;
  * arrives after the screen is gone is then dropped instead of throwing.
  */
 public class ComboPresenter extends MvpNullObjectBasePresenter<ComboView> {
-    public void getPaystatus(String paycode, final String productId) {
+    public void getPaystatus(String productFlag, final String productId) {
        // Falls back to an empty phone string when none was stored, and that value is still sent.
        String phoneNumber = RetentionDataUtil.getRetention().getString("user_phone", "");
-        IClient.getInstance().getIService().getPaystatus(phoneNumber,paycode,productId)
+        IClient.getInstance().getIService().getPaystatus(phoneNumber,productFlag,productId)
                 .enqueue(new BaseCallBack<BaseData>() {
                     @Override
                     protected void success(BaseData data) {
