@@ -24,9 +24,9 @@ public class AdmissionTicketPresenter extends MvpNullObjectBasePresenter<Admissi
     private Call<BaseData> baseDataCall;
     private Call<PrintTicketData> printTicketDataCall;
 
-    public void getExaminationRoomList(int game_id) {
+    public void getExaminationRoomList(int matchType) {
         // The user is identified by the stored phone, or by an empty string when none is stored.
-        examinationRoomListDataCall = IClient.getInstance().getIService().getExaminationRoomList(RetentionDataUtil.getRetention().getString("phone", ""), game_id);
+        examinationRoomListDataCall = IClient.getInstance().getIService().getExaminationRoomList(RetentionDataUtil.getRetention().getString("phone", ""), matchType);
         examinationRoomListDataCall.enqueue(new BaseCallBack<ExaminationRoomListData>() {
             @Override
             protected void success(ExaminationRoomListData data) {
@@ -41,10 +41,10 @@ public class AdmissionTicketPresenter extends MvpNullObjectBasePresenter<Admissi
     }
 
     /**
-     * Sends both the game and the chosen room id; the list is not reloaded after joining.
+     * Sends both the chosen room id and the match type; the list is not reloaded after joining.
      */
-    public void joinExaminationRoom(int game_id, int id) {
-        baseDataCall = IClient.getInstance().getIService().joinExaminationRoom(RetentionDataUtil.getRetention().getString("phone", ""), game_id, id);
+    public void joinExaminationRoom(int roomId, int matchType) {
+        baseDataCall = IClient.getInstance().getIService().joinExaminationRoom(RetentionDataUtil.getRetention().getString("phone", ""), roomId, matchType);
         baseDataCall.enqueue(new BaseCallBack<BaseData>() {
             @Override
             protected void success(BaseData data) {
@@ -57,8 +57,8 @@ public class AdmissionTicketPresenter extends MvpNullObjectBasePresenter<Admissi
         });
     }
 
-    public void printTicket(int game_id) {
-        printTicketDataCall = IClient.getInstance().getIService().printTicket(RetentionDataUtil.getRetention().getString("phone", ""), game_id);
+    public void printTicket(int matchType) {
+        printTicketDataCall = IClient.getInstance().getIService().printTicket(RetentionDataUtil.getRetention().getString("phone", ""), matchType);
         printTicketDataCall.enqueue(new BaseCallBack<PrintTicketData>() {
             @Override
             protected void success(PrintTicketData data) {
