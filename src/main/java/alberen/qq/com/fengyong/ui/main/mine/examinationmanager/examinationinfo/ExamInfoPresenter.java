@@ -30,12 +30,12 @@ public class ExamInfoPresenter extends MvpNullObjectBasePresenter<ExamInfoView> 
      * The room id goes inside the nested body with the other inner fields null. The phone comes
      * from stored data and is "" if none was saved.
      */
-    public void getDistrictExaminationRoomsData(String districtId, String id) {
+    public void getDistrictExaminationRoomsData(String matchType, String roomId) {
         DistrictExaminationRoomsBodyBodyData districtExaminationRoomsBodyBodyData =
-                new DistrictExaminationRoomsBodyBodyData(id, null, null, null);
+                new DistrictExaminationRoomsBodyBodyData(roomId, null, null, null);
         DistrictExaminationRoomsBodyData districtExaminationRoomsBodyData =
                 new DistrictExaminationRoomsBodyData(RetentionDataUtil.getRetention().getString("user_phone", ""),
-                        null, districtId, null, null, districtExaminationRoomsBodyBodyData);
+                        null, matchType, null, null, districtExaminationRoomsBodyBodyData);
         districtExaminationRoomsDataCall = IClient.getInstance().getIService().getDistrictExaminationRooms(districtExaminationRoomsBodyData);
         districtExaminationRoomsDataCall.enqueue(new BaseCallBack<DistrictExaminationRoomsData>() {
             @Override
@@ -52,12 +52,12 @@ public class ExamInfoPresenter extends MvpNullObjectBasePresenter<ExamInfoView> 
     }
 
     /**
-     * The unused filter arguments are sent as null. keywords is passed through as given.
+     * The unused filter arguments are sent as null. examinationNum is passed through as given.
      */
-    public void getExaminationSitsData(String examinationroomsid, String districtid, String examdateinfoid, String keywords) {
+    public void getExaminationSitsData(String roomId, String playerPhone, String playerName, String examinationNum) {
         examinationSitsDataCall = IClient.getInstance().getIService().getExaminationSits(RetentionDataUtil.getRetention().getString("user_phone", "")
-                , examinationroomsid, districtid, examdateinfoid, null, null
-                , keywords, null, null, null);
+                , roomId, playerPhone, playerName, null, null
+                , examinationNum, null, null, null);
         examinationSitsDataCall.enqueue(new BaseCallBack<ExaminationSitsData>() {
             @Override
             protected void success(ExaminationSitsData examinationSitsData) {
