@@ -87,8 +87,8 @@ public class BaseCompetitionPresenter extends MvpNullObjectBasePresenter<BaseCom
      * @param quizId
      */
     public void startAnswer(Context context, final String phone, final int quizId, final String match_type) {
-        // The first request carries no answer, with elapsed 0.0 and a null answer. It only finds
-        // out the opening question type.
+        // The first request carries no answer, with score 0.0 and a null question id. It only
+        // finds out the opening question type.
         baseQuestionTypeDataCall = IClient.getInstance().getIService().nextQuestionType(phone,
                 quizId, 0.0, null, match_type);
         baseQuestionTypeDataCall.enqueue(new BaseCallBack<BaseQuestionTypeData>() {
@@ -151,12 +151,12 @@ public class BaseCompetitionPresenter extends MvpNullObjectBasePresenter<BaseCom
      * 作答并答下一道题
      */
     public void answerAndNext(Context context, final String phone, final int quizId,
-                              double elapsed, final String answer, final String match_type) {
-        // Sends the time spent and the answer for the current question. The follow-up fetch then
-        // goes out with 0.0 and null, so the answer is sent only in this request.
+                              double score, final String questionId, final String match_type) {
+        // Sends the score and the id of the current question. The follow-up fetch then goes out
+        // with 0.0 and null, so they are sent only in this request.
         baseQuestionTypeDataCall = IClient.getInstance().getIService().nextQuestionType(RetentionDataUtil.getRetention().
                         getString("user_phone", ""),
-                quizId, elapsed, answer, match_type);
+                quizId, score, questionId, match_type);
         baseQuestionTypeDataCall.enqueue(new BaseCallBack<BaseQuestionTypeData>() {
             @Override
             protected void success(BaseQuestionTypeData data) {
@@ -213,11 +213,11 @@ public class BaseCompetitionPresenter extends MvpNullObjectBasePresenter<BaseCom
     /**
      * 规定时间内没作答
      */
-    public void addWordTimeOut(final int quizId, final double elapsed, final String answer, final String match_type) {
+    public void addWordTimeOut(final int quizId, final double score, final String questionId, final String match_type) {
         // On timeout the reply is a speed-spell question, so it reuses the speed-spell call field
         // and view callback.
         questionSpeedSpellDataCall = IClient.getInstance().getIService().addWordTimeOut(RetentionDataUtil.getRetention().
-                getString("user_phone", ""), quizId, elapsed, answer, match_type);
+                getString("user_phone", ""), quizId, score, questionId, match_type);
         questionSpeedSpellDataCall.enqueue(new BaseCallBack<QuestionSpeedSpellData>() {
             @Override
             protected void success(QuestionSpeedSpellData data) {
@@ -233,11 +233,11 @@ public class BaseCompetitionPresenter extends MvpNullObjectBasePresenter<BaseCom
     /**
      * 规定时间内没作答
      */
-    public void speedToSpellTimeOut(final int quizId, final double elapsed, final String answer, final String match_type) {
+    public void speedToSpellTimeOut(final int quizId, final double score, final String questionId, final String match_type) {
         // Likewise, a speed-spell timeout is answered with a definition question and goes through
         // the definition field and callback.
         questionDefinitionDataCall = IClient.getInstance().getIService().speedSpellTimeOut(RetentionDataUtil.getRetention().
-                getString("user_phone", ""), quizId, elapsed, answer, match_type);
+                getString("user_phone", ""), quizId, score, questionId, match_type);
         questionDefinitionDataCall.enqueue(new BaseCallBack<QuestionDefinitionData>() {
             @Override
             protected void success(QuestionDefinitionData data) {
@@ -257,7 +257,7 @@ public class BaseCompetitionPresenter extends MvpNullObjectBasePresenter<BaseCom
      * @param quizId
      */
     private void goToQuestionAddWords(String phone, int quizId, String match_type) {
-        // Each goTo method fetches the content with elapsed 0.0 and a null answer, because any
+        // Each goTo method fetches the content with score 0.0 and a null question id, because any
         // answer already went with the type request.
         questionAddWordDataCall = IClient.getInstance().getIService().answerAndNextQuestionAddWord(phone, quizId,
                 0.0, null, match_type);
@@ -425,11 +425,11 @@ public class BaseCompetitionPresenter extends MvpNullObjectBasePresenter<BaseCom
     /**
      * 调用结束比赛接口，成功后通知比赛结束
      */
-    public void definitionFinish(int quizId, double elapsed, String answer) {
+    public void definitionFinish(int quizId, double score, String questionId) {
         // Both finish methods call the same endpoint and write the same field. This one tells the
         // view the match is over, while finished closes the given activity.
         mFinishCall = IClient.getInstance().getIService().finished(RetentionDataUtil.getRetention().
-                getString("user_phone", ""), quizId, elapsed, answer);
+                getString("user_phone", ""), quizId, score, questionId);
         mFinishCall.enqueue(new BaseCallBack<BaseData>() {
             @Override
             protected void success(BaseData data) {
@@ -445,9 +445,9 @@ public class BaseCompetitionPresenter extends MvpNullObjectBasePresenter<BaseCom
     /**
      * 结束
      */
-    public void finished(final Activity activity, int quiz_id, double elapsed, String answer) {
+    public void finished(final Activity activity, int quiz_id, double score, String questionId) {
         mFinishCall = IClient.getInstance().getIService().finished(RetentionDataUtil.getRetention().
-                getString("user_phone", ""), quiz_id, elapsed, answer);
+                getString("user_phone", ""), quiz_id, score, questionId);
         mFinishCall.enqueue(new BaseCallBack<BaseData>() {
             @Override
             protected void success(BaseData data) {
