@@ -68,11 +68,11 @@ public class QuestionManagerPresenter extends MvpNullObjectBasePresenter<Questio
     }
 
     /**
-     * status and currentpage are forwarded as the caller's strings, unchanged.
+     * quizFlag and topicQuizId are forwarded as the caller's strings, unchanged.
      */
-    public void getTopicQuizList(String clubId, String status, String currentpage) {
+    public void getTopicQuizList(String clubId, String quizFlag, String topicQuizId) {
         topicQuizListDataCall = IClient.getInstance().getIService()
-                .getTopicQuizList(RetentionDataUtil.getRetention().getString("user_phone", ""), clubId, status, currentpage);
+                .getTopicQuizList(RetentionDataUtil.getRetention().getString("user_phone", ""), clubId, quizFlag, topicQuizId);
         topicQuizListDataCall.enqueue(new BaseCallBack<TopicQuizListData>() {
             @Override
             protected void success(TopicQuizListData topicQuizListData) {
