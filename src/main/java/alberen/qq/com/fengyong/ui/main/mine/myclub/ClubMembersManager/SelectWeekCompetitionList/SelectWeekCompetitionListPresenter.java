@@ -30,10 +30,10 @@ public class SelectWeekCompetitionListPresenter extends MvpNullObjectBasePresent
     /**
      *获取测试卷列表
      */
-    public void getTopicQuizList(String clubId,String quizState,String keyword){
+    public void getTopicQuizList(String clubId,String quizFlag,String topicQuizId){
         // Falls back to an empty phone string when none is stored.
         String phone = RetentionDataUtil.getRetention().getString("user_phone", "");
-        topicQuizListDataCall = IClient.getInstance().getIService().getTopicQuizList(phone, clubId,quizState,keyword);
+        topicQuizListDataCall = IClient.getInstance().getIService().getTopicQuizList(phone, clubId,quizFlag,topicQuizId);
         topicQuizListDataCall.enqueue(new BaseCallBack<TopicQuizListData>() {
             @Override
             protected void success(TopicQuizListData data) {
