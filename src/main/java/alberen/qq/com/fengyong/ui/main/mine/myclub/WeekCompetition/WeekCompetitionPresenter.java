@@ -39,8 +39,8 @@ public class WeekCompetitionPresenter extends MvpNullObjectBasePresenter<WeekCom
     /**
      * 获取试卷列表
      */
-    public void getTopicQuizList(String clubId, String quizId, String topicQuizCommand) {
-        topicQuizListDataCall = IClient.getInstance().getIService().getTopicQuizList(RetentionDataUtil.getRetention().getString("user_phone", ""), clubId, quizId, topicQuizCommand);
+    public void getTopicQuizList(String clubId, String quizFlag, String topicQuizId) {
+        topicQuizListDataCall = IClient.getInstance().getIService().getTopicQuizList(RetentionDataUtil.getRetention().getString("user_phone", ""), clubId, quizFlag, topicQuizId);
         topicQuizListDataCall.enqueue(new BaseCallBack<TopicQuizListData>() {
             @Override
             protected void success(TopicQuizListData topicQuizListData) {
