@@ -127,13 +127,13 @@ public class SchoolCardPresenter extends MvpNullObjectBasePresenter <SchoolCardV
     /**
      * 获取俱乐部成员列表
      */
-    public void getAnyClubMembers(String clubId, String starLevel){
+    public void getAnyClubMembers(String clubId, String seasonMatchId){
         // The user's phone is read from stored data, and an empty string is sent if none is saved.
         // The other fixed arguments are sent unchanged on every call.
         anyClubMembersDataCall = IClient.getInstance().getIService().getAnyClubMembers(
                 RetentionDataUtil.getRetention().getString("user_phone", ""),
                 clubId, "4",
-                null, null, null, null, starLevel);
+                null, null, null, null, seasonMatchId);
         anyClubMembersDataCall.enqueue(new BaseCallBack<AnyClubMembersData>() {
             @Override
             protected void success(AnyClubMembersData data) {
