@@ -21,9 +21,9 @@ public class MembersListPresenter extends MvpNullObjectBasePresenter<MembersList
     private Call<AnyClubMembersData> anyClubMembersDataCall;
     private Call<BaseData> baseDataCall;
 
-    public void getAnyClubMembers(String userClubId, String type, String keyword) {
+    public void getAnyClubMembers(String userClubId, String flag, String seasonMatchId) {
         // The phone number comes from retained storage and is an empty string when none is stored.
-        anyClubMembersDataCall = IClient.getInstance().getIService().getAnyClubMembers(RetentionDataUtil.getRetention().getString("user_phone", ""), userClubId, type, null, null, null, null, keyword);
+        anyClubMembersDataCall = IClient.getInstance().getIService().getAnyClubMembers(RetentionDataUtil.getRetention().getString("user_phone", ""), userClubId, flag, null, null, null, null, seasonMatchId);
         anyClubMembersDataCall.enqueue(new BaseCallBack<AnyClubMembersData>() {
             @Override
             protected void success(AnyClubMembersData data) {
@@ -41,8 +41,8 @@ public class MembersListPresenter extends MvpNullObjectBasePresenter<MembersList
      * Sends the same request as getAnyClubMembers but reports to a different view method. Both
      * share one call field, so the later call replaces the earlier reference.
      */
-    public void getAddMembersListData(String userClubID, String type, String keyword) {
-        anyClubMembersDataCall = IClient.getInstance().getIService().getAnyClubMembers(RetentionDataUtil.getRetention().getString("user_phone", ""), userClubID, type, null, null, null, null, keyword);
+    public void getAddMembersListData(String userClubID, String flag, String seasonMatchId) {
+        anyClubMembersDataCall = IClient.getInstance().getIService().getAnyClubMembers(RetentionDataUtil.getRetention().getString("user_phone", ""), userClubID, flag, null, null, null, null, seasonMatchId);
         anyClubMembersDataCall.enqueue(new BaseCallBack<AnyClubMembersData>() {
             @Override
             protected void success(AnyClubMembersData data) {
@@ -56,11 +56,11 @@ public class MembersListPresenter extends MvpNullObjectBasePresenter<MembersList
     }
 
     /**
-     * Sends the given user-club ids for this club and type. The view hears of success only on code
+     * Sends the given user-club ids for this club and flag. The view hears of success only on code
      * 0.
      */
-    public void upDateAnyClubMembers(String clubid, String type, List<Integer> userclubid, String keyword) {
-        UpdateAnyClubMembersBody updateAnyClubMembersBody = new UpdateAnyClubMembersBody(RetentionDataUtil.getRetention().getString("user_phone", ""), clubid, type, null, null, userclubid, keyword);
+    public void upDateAnyClubMembers(String clubid, String flag, List<Integer> userclubid, String seasonMatchId) {
+        UpdateAnyClubMembersBody updateAnyClubMembersBody = new UpdateAnyClubMembersBody(RetentionDataUtil.getRetention().getString("user_phone", ""), clubid, flag, null, null, userclubid, seasonMatchId);
         baseDataCall = IClient.getInstance().getIService().updateAnyClubMembers(updateAnyClubMembersBody);
         baseDataCall.enqueue(new BaseCallBack<BaseData>() {
             @Override
