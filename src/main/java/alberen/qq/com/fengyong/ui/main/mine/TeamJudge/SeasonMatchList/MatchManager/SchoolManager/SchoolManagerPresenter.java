@@ -22,11 +22,11 @@ public class SchoolManagerPresenter extends MvpNullObjectBasePresenter<SchoolMan
      *
      * @param seasonmatchid
      * @param levels
-     * @param tokens
+     * @param clubName
      */
-    public void getSeasonMatchClubsData(String seasonmatchid, String levels, String tokens) {
-        // The service takes (id, tokens, levels), while this method takes (id, levels, tokens).
-        seasonMatchClubsDataCall = IClient.getInstance().getIService().getSeasonMatchClubs(seasonmatchid, tokens, levels);
+    public void getSeasonMatchClubsData(String seasonmatchid, String levels, String clubName) {
+        // The service takes (id, clubName, levels), while this method takes (id, levels, clubName).
+        seasonMatchClubsDataCall = IClient.getInstance().getIService().getSeasonMatchClubs(seasonmatchid, clubName, levels);
         seasonMatchClubsDataCall.enqueue(new BaseCallBack<SeasonMatchClubsData>() {
             @Override
             protected void success(SeasonMatchClubsData data) {
