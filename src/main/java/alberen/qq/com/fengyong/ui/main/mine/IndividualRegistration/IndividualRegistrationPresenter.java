@@ -17,13 +17,13 @@ public class IndividualRegistrationPresenter
     extends MvpNullObjectBasePresenter<IndividualRegistrationView> {
   private Call<NationalPlayerInfoData> nationalPlayerInfoDataCall;
 
-  public void getNationalPlayerInfo(String player_id) {
+  public void getNationalPlayerInfo(String playerPhone) {
     // The request sends the phone stored under "user_phone" (empty if none was saved) and
-    // player_id.
+    // playerPhone.
     nationalPlayerInfoDataCall = IClient.getInstance()
         .getIService()
         .getNationalPlayerInfo(RetentionDataUtil.getRetention().getString("user_phone", ""),
-            player_id);
+            playerPhone);
     nationalPlayerInfoDataCall.enqueue(new BaseCallBack<NationalPlayerInfoData>() {
       @Override
       protected void success(NationalPlayerInfoData body) {
