@@ -91,13 +91,13 @@ public class ApplyPresenter extends MvpNullObjectBasePresenter<ApplyView> {
     /**
      * 获取比赛id
      *
-     * @param grade 年级
+     * @param season 赛季
      * @param type  比赛类型，如 SEMIMATCH-半决赛
      */
-    public void getSeasonMatchIdByType(String grade, String type) {
+    public void getSeasonMatchIdByType(String season, String type) {
         // Each call overwrites the field, so detach cancels only the latest request of each kind.
         seasonMatchIdByTypeDataCall = IClient.getInstance().getIService().
-                getSeasonMatchIdByType(grade, type);
+                getSeasonMatchIdByType(season, type);
         seasonMatchIdByTypeDataCall.enqueue(new BaseCallBack<SeasonMatchIdByTypeData>() {
             @Override
             protected void success(SeasonMatchIdByTypeData data) {
