@@ -37,8 +37,8 @@ public class SchoolInfoPresenter extends MvpNullObjectBasePresenter<SchoolInfoVi
     }
 
     //获取年级考试列表
-    public void getSchoolExamList(String schoolId, String gradeId) {
-        schoolExamListDataCall = IClient.getInstance().getIService().getSchoolExamList(RetentionDataUtil.getRetention().getString("user_phone", ""), schoolId, gradeId);
+    public void getSchoolExamList(String schoolId, String schoolExamId) {
+        schoolExamListDataCall = IClient.getInstance().getIService().getSchoolExamList(RetentionDataUtil.getRetention().getString("user_phone", ""), schoolId, schoolExamId);
         schoolExamListDataCall.enqueue(new BaseCallBack<SchoolExamListData>() {
             @Override
             protected void success(SchoolExamListData data) {
