@@ -69,10 +69,10 @@ public class SpbcnBabyPresenter extends MvpNullObjectBasePresenter<SpbcnBabyView
         });
     }
 
-    public void getDistrictTime(String member, String districtId) {
+    public void getDistrictTime(String matchType, String districtId) {
         // The phone number comes from stored preferences, with an empty string used when none is
         // saved.
-        districtTimeDataCall = IClient.getInstance().getIService().getDistrictTime_New(RetentionDataUtil.getRetention().getString("user_phone", ""), member, districtId);
+        districtTimeDataCall = IClient.getInstance().getIService().getDistrictTime_New(RetentionDataUtil.getRetention().getString("user_phone", ""), matchType, districtId);
         districtTimeDataCall.enqueue(new BaseCallBack<DistrictTimeData>() {
             @Override
             protected void success(DistrictTimeData data) {
