@@ -19,11 +19,11 @@ public class ClubPointsRankingPresenter extends
 	private Call<TeamMatchClubsRanksData> teamMatchClubsRanksDataCall;
 
 	/**
-	 * Sends the saved user phone with the level tag. Code 0 delivers the list; any other code
+	 * Sends the saved user phone with the levels. Code 0 delivers the list; any other code
 	 * shows the server message.
 	 */
-	public void getTeamMatchClubsRanksData(String tag){
-		teamMatchClubsRanksDataCall = IClient.getInstance().getIService().getTeamMatchClubsRanks(RetentionDataUtil.getRetention().getString("user_phone",""),tag);
+	public void getTeamMatchClubsRanksData(String levels){
+		teamMatchClubsRanksDataCall = IClient.getInstance().getIService().getTeamMatchClubsRanks(RetentionDataUtil.getRetention().getString("user_phone",""),levels);
 		teamMatchClubsRanksDataCall.enqueue(new BaseCallBack<TeamMatchClubsRanksData>() {
 			@Override
 			protected void success(TeamMatchClubsRanksData data) {
