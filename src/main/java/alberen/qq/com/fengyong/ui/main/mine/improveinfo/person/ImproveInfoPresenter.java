@@ -76,9 +76,9 @@ public class ImproveInfoPresenter extends MvpNullObjectBasePresenter<ImproveInfo
         });
     }
 
-    //根据关键字查询学校列表
-    public void getSchool(String school, final String flag) {
-        mSchoolDataCall = IClient.getInstance().getIService().getSchools(school, flag);
+    //根据区县查询学校列表
+    public void getSchool(String county, final String flag) {
+        mSchoolDataCall = IClient.getInstance().getIService().getSchools(county, flag);
         mSchoolDataCall.enqueue(new BaseCallBack<SchoolData>() {
             @Override
             protected void success(SchoolData data) {
