@@ -63,11 +63,11 @@ public class ImproveSchoolInfoPresenter extends MvpNullObjectBasePresenter<Impro
     }
 
     /**
-     * Searches schools by the given key, with the type always fixed to "TEAM". A code of 0 means
-     * success; any other code shows the server message instead.
+     * Searches schools by the given county, with the type always fixed to "TEAM". A code of 0
+     * means success; any other code shows the server message instead.
      */
-    public void getSchool(String key) {
-        mSchoolDataCall = IClient.getInstance().getIService().getSchools(key, "TEAM");
+    public void getSchool(String county) {
+        mSchoolDataCall = IClient.getInstance().getIService().getSchools(county, "TEAM");
         mSchoolDataCall.enqueue(new BaseCallBack<SchoolData>() {
             @Override
             protected void success(SchoolData response) {
