@@ -587,12 +587,12 @@ public class ImproveInfoActivity extends BaseActivity<ImproveInfoView,ImproveInf
     }
 
     private void initArea() {
-        String johnson = FileUtil.getJsonFromAssets(this, AgreementName.AREA_JSON_NAME);
+        String areaJson = FileUtil.getJsonFromAssets(this, AgreementName.AREA_JSON_NAME);
         Gson gson = new Gson();
         // Builds three parallel lists for the three-level picker. pList[i] is a province,
         // cList[i][j] is a city in it, and dList[i][j][k] is a district in that city, so the
         // picker positions index them directly.
-        List<AreaData.DataBean.AreasBeanXX> areas = gson.fromJson(johnson,AreaData.class).getData().getAreas();
+        List<AreaData.DataBean.AreasBeanXX> areas = gson.fromJson(areaJson,AreaData.class).getData().getAreas();
         pList = new ArrayList<>();
         cList = new ArrayList<>();
         dList = new ArrayList<>();
