@@ -71,7 +71,7 @@ public class BeeApi {
 
     // ---- districts, stage times, scores, exam rooms
 
-    private static String s(JsonObject o, String field) {
+    private static String text(JsonObject o, String field) {
         JsonElement e = o.get(field);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
@@ -90,7 +90,7 @@ public class BeeApi {
     private JsonObject cityDistrict(JsonObject profile) {
         for (JsonElement e : store.list("bee.districts")) {
             JsonObject d = e.getAsJsonObject();
-            if (!d.has("online") && s(d, "city").equals(s(profile, "city"))) {
+            if (!d.has("online") && text(d, "city").equals(text(profile, "city"))) {
                 return d;
             }
         }
@@ -141,9 +141,9 @@ public class BeeApi {
         JsonArray list = new JsonArray();
         for (JsonElement e : d.getAsJsonArray("times")) {
             JsonObject t = e.getAsJsonObject();
-            if (r.param("matchtype").isEmpty() || r.param("matchtype").equals(s(t, "mathtype"))) {
+            if (r.param("matchtype").isEmpty() || r.param("matchtype").equals(text(t, "mathtype"))) {
                 JsonObject item = new JsonObject();
-                item.addProperty("mathtype", s(t, "mathtype"));
+                item.addProperty("mathtype", text(t, "mathtype"));
                 item.addProperty("startTime", days(t, "startDays"));
                 item.addProperty("endTime", days(t, "endDays"));
                 item.addProperty("publishTime", days(t, "publishDays"));
@@ -177,8 +177,8 @@ public class BeeApi {
     private JsonObject score(String field, String value, BackendServer.Request r) {
         for (JsonElement e : store.list("bee.scores")) {
             JsonObject sc = e.getAsJsonObject();
-            if (!value.isEmpty() && s(sc, field).equals(value) && s(sc, "scoreType").equals(r.param("scoreType"))
-                    && s(sc, "matchType").equals(r.param("matchType"))) {
+            if (!value.isEmpty() && text(sc, field).equals(value) && text(sc, "scoreType").equals(r.param("scoreType"))
+                    && text(sc, "matchType").equals(r.param("matchType"))) {
                 return sc;
             }
         }
@@ -206,7 +206,7 @@ public class BeeApi {
     private JsonObject ticket(String phone, String matchType) {
         for (JsonElement e : store.list("bee.tickets")) {
             JsonObject t = e.getAsJsonObject();
-            if (s(t, "phone").equals(phone) && s(t, "matchType").equals(matchType)) {
+            if (text(t, "phone").equals(phone) && text(t, "matchType").equals(matchType)) {
                 return t;
             }
         }
@@ -220,18 +220,18 @@ public class BeeApi {
         if (profile == null || t == null) {
             return reply(100, "请先选择考场");
         }
-        JsonObject room = store.find("bee.examRooms", "roomId", s(t, "roomId"));
+        JsonObject room = store.find("bee.examRooms", "roomId", text(t, "roomId"));
         JsonObject data = new JsonObject();
-        data.addProperty("season", s(store.list("bee.seasons").get(0).getAsJsonObject(), "seasonname"));
-        data.addProperty("areaName", s(store.find("bee.districts", "id", s(room, "districtId")), "name"));
-        data.addProperty("name", s(profile, "realname"));
-        data.addProperty("grade", s(profile, "gradename"));
-        data.addProperty("roomName", s(room, "roomName"));
-        data.addProperty("examinationnum", s(t, "examinationnum"));
+        data.addProperty("season", text(store.list("bee.seasons").get(0).getAsJsonObject(), "seasonname"));
+        data.addProperty("areaName", text(store.find("bee.districts", "id", text(room, "districtId")), "name"));
+        data.addProperty("name", text(profile, "realname"));
+        data.addProperty("grade", text(profile, "gradename"));
+        data.addProperty("roomName", text(room, "roomName"));
+        data.addProperty("examinationnum", text(t, "examinationnum"));
         data.addProperty("examinationStartDate", new SimpleDateFormat("yyyy-MM-dd").format(new Date(days(room, "startDays"))));
-        data.addProperty("examinationStartTime", s(room, "ampm").equals("am") ? "09:00" : "14:00");
-        data.addProperty("examinationAddress", s(room, "roomaddress"));
-        data.addProperty("attionStr", s(store.data(), "bee.ticketNotes"));
+        data.addProperty("examinationStartTime", text(room, "ampm").equals("am") ? "09:00" : "14:00");
+        data.addProperty("examinationAddress", text(room, "roomaddress"));
+        data.addProperty("attionStr", text(store.data(), "bee.ticketNotes"));
         return ok(data);
     }
 
@@ -240,10 +240,10 @@ public class BeeApi {
         List<JsonObject> rooms = new ArrayList<>();
         JsonObject profile = profile(phone);
         if (profile != null) {
-            String district = s(userDistrict(profile), "id");
+            String district = text(userDistrict(profile), "id");
             for (JsonElement e : store.list("bee.examRooms")) {
                 JsonObject room = e.getAsJsonObject();
-                if (s(room, "districtId").equals(district) && s(room, "matchType").equals(matchType)) {
+                if (text(room, "districtId").equals(district) && text(room, "matchType").equals(matchType)) {
                     rooms.add(room);
                 }
             }
@@ -272,7 +272,7 @@ public class BeeApi {
         }
         JsonObject room = null;
         for (JsonObject candidate : rooms(phone, r.param("matchType"))) {
-            if (s(candidate, "roomId").equals(r.param("roomId"))) {
+            if (text(candidate, "roomId").equals(r.param("roomId"))) {
                 room = candidate;
             }
         }
@@ -288,7 +288,7 @@ public class BeeApi {
         t.addProperty("phone", phone);
         t.addProperty("matchType", r.param("matchType"));
         t.addProperty("roomId", room.get("roomId").getAsInt());
-        t.addProperty("examinationnum", String.format("%s%02d%03d", s(room, "districtId"), room.get("roomId").getAsInt(), seat));
+        t.addProperty("examinationnum", String.format("%s%02d%03d", text(room, "districtId"), room.get("roomId").getAsInt(), seat));
         store.list("bee.tickets").add(t);
         return reply(0, "选择考场成功");
     }
@@ -303,7 +303,7 @@ public class BeeApi {
     private JsonObject seasonMatchTypeList(BackendServer.Request r) {
         JsonArray list = new JsonArray();
         for (JsonElement e : store.list("bee.seasonMatches")) {
-            if (s(e.getAsJsonObject(), "season").equals(r.param("season"))) {
+            if (text(e.getAsJsonObject(), "season").equals(r.param("season"))) {
                 JsonObject m = e.getAsJsonObject().deepCopy();
                 m.remove("type");
                 list.add(m);
@@ -315,10 +315,10 @@ public class BeeApi {
     /** SeasonMatchIdByTypeData: the match of that type in the season (the current one if none is given). */
     private JsonObject seasonMatchIdByType(BackendServer.Request r) {
         String season = r.param("season").isEmpty()
-                ? s(store.data().getAsJsonObject("bee.curSeasonMatchIds").getAsJsonObject("TEAM"), "season") : r.param("season");
+                ? text(store.data().getAsJsonObject("bee.curSeasonMatchIds").getAsJsonObject("TEAM"), "season") : r.param("season");
         for (JsonElement e : store.list("bee.seasonMatches")) {
             JsonObject m = e.getAsJsonObject();
-            if (s(m, "season").equals(season) && s(m, "type").equals(r.param("seasonmatchtype"))) {
+            if (text(m, "season").equals(season) && text(m, "type").equals(r.param("seasonmatchtype"))) {
                 JsonObject data = new JsonObject();
                 data.add("id", m.get("id"));
                 return ok(data);
@@ -348,13 +348,13 @@ public class BeeApi {
 
     /** True when the filter parameter is absent or equals the item's field. */
     private static boolean matches(BackendServer.Request r, String param, JsonObject item, String field) {
-        return r.param(param).isEmpty() || r.param(param).equals(s(item, field));
+        return r.param(param).isEmpty() || r.param(param).equals(text(item, field));
     }
 
     private JsonObject member(String phone, String clubId) {
         for (JsonElement e : store.list("bee.clubMembers")) {
             JsonObject m = e.getAsJsonObject();
-            if (s(m, "phone").equals(phone) && s(m, "clubId").equals(clubId)) {
+            if (text(m, "phone").equals(phone) && text(m, "clubId").equals(clubId)) {
                 return m;
             }
         }
@@ -367,11 +367,11 @@ public class BeeApi {
         JsonArray list = new JsonArray();
         for (JsonElement e : store.list("bee.clubs")) {
             JsonObject c = e.getAsJsonObject();
-            boolean teaches = s(c, "userPhone").equals(phone);
+            boolean teaches = text(c, "userPhone").equals(phone);
             for (JsonElement t : c.getAsJsonArray("listClubUser")) {
-                teaches |= s(t.getAsJsonObject(), "tephone").equals(phone);
+                teaches |= text(t.getAsJsonObject(), "tephone").equals(phone);
             }
-            if (r.param("clubInfoId").isEmpty() ? teaches && !phone.isEmpty() : s(c, "clubInfoId").equals(r.param("clubInfoId"))) {
+            if (r.param("clubInfoId").isEmpty() ? teaches && !phone.isEmpty() : text(c, "clubInfoId").equals(r.param("clubInfoId"))) {
                 list.add(c);
             }
         }
@@ -404,13 +404,13 @@ public class BeeApi {
                 m.addProperty("id", store.nextId("bee.clubMembers"));
                 m.addProperty("clubId", club.get("clubInfoId").getAsInt());
                 m.addProperty("phone", phone);
-                m.addProperty("userid", s(store.user(phone), "id"));
-                m.addProperty("username", s(profile, "realname"));
+                m.addProperty("userid", text(store.user(phone), "id"));
+                m.addProperty("username", text(profile, "realname"));
                 m.addProperty("userpicurl", "");
-                m.addProperty("grade", s(profile, "grade"));
+                m.addProperty("grade", text(profile, "grade"));
                 m.addProperty("scholarship", "");
                 m.addProperty("declaration", "");
-                m.addProperty("seasonmatchid", s(store.data().getAsJsonObject("bee.curSeasonMatchIds").getAsJsonObject("TEAM"), "seasonmatchid"));
+                m.addProperty("seasonmatchid", text(store.data().getAsJsonObject("bee.curSeasonMatchIds").getAsJsonObject("TEAM"), "seasonmatchid"));
                 m.addProperty("flag", 2);
                 m.addProperty("combat", 0);
                 m.addProperty("votenum", 0);
@@ -426,8 +426,8 @@ public class BeeApi {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : store.list("bee.clubMembers")) {
             JsonObject m = e.getAsJsonObject();
-            if ((clubId == null || s(m, "clubId").equals(clubId))
-                    && (seasonMatchId.isEmpty() || s(m, "seasonmatchid").equals(seasonMatchId))) {
+            if ((clubId == null || text(m, "clubId").equals(clubId))
+                    && (seasonMatchId.isEmpty() || text(m, "seasonmatchid").equals(seasonMatchId))) {
                 list.add(m);
             }
         }
@@ -439,7 +439,7 @@ public class BeeApi {
         String flag = r.param("flag");
         for (JsonObject m : members(r.param("clubId"), r.param("seasonmatchid"))) {
             if ((flag.isEmpty() || m.get("flag").getAsInt() >= Integer.parseInt(flag))
-                    && s(m, "username").contains(r.param("username")) && matches(r, "grade", m, "grade")) {
+                    && text(m, "username").contains(r.param("username")) && matches(r, "grade", m, "grade")) {
                 JsonObject item = m.deepCopy();
                 for (String field : new String[]{"clubId", "phone", "votenum", "lxscore"}) {
                     item.remove(field);
@@ -493,7 +493,7 @@ public class BeeApi {
     private List<JsonObject> questions(JsonObject quiz) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : store.list("club.questions")) {
-            if (s(e.getAsJsonObject(), "topicquizid").equals(s(quiz, "id"))) {
+            if (text(e.getAsJsonObject(), "topicquizid").equals(text(quiz, "id"))) {
                 list.add(e.getAsJsonObject());
             }
         }
@@ -505,7 +505,7 @@ public class BeeApi {
         JsonArray list = new JsonArray();
         for (JsonElement e : store.list(QUIZZES)) {
             JsonObject q = e.getAsJsonObject();
-            if (s(q, "club_id").equals(r.param("clubid")) && s(q, "substate").equals("1")) {
+            if (text(q, "club_id").equals(r.param("clubid")) && text(q, "substate").equals("1")) {
                 JsonObject item = new JsonObject();
                 item.add("id", q.get("id"));
                 item.add("quizname", q.get("quizname"));
@@ -522,7 +522,7 @@ public class BeeApi {
         List<JsonObject> sheets = new ArrayList<>();
         for (JsonElement e : store.list("bee.quizSheets")) {
             JsonObject sh = e.getAsJsonObject();
-            if (s(sh, "quizId").equals(r.param("quizid")) && (sh.get("curindex").getAsInt() > 1 || sh.get("substate").getAsInt() == 1)) {
+            if (text(sh, "quizId").equals(r.param("quizid")) && (sh.get("curindex").getAsInt() > 1 || sh.get("substate").getAsInt() == 1)) {
                 sheets.add(sh);
             }
         }
@@ -533,7 +533,7 @@ public class BeeApi {
             JsonObject item = new JsonObject();
             item.addProperty("no", String.valueOf(list.size() + 1));
             for (String field : new String[]{"name", "grade", "score", "times"}) {
-                item.addProperty(field, s(sh, field));
+                item.addProperty(field, text(sh, field));
             }
             list.add(item);
         }
@@ -546,7 +546,7 @@ public class BeeApi {
     private JsonObject sheet(String phone, JsonObject quiz, boolean create) {
         for (JsonElement e : store.list("bee.quizSheets")) {
             JsonObject sh = e.getAsJsonObject();
-            if (s(sh, "phone").equals(phone) && s(sh, "quizId").equals(s(quiz, "id"))) {
+            if (text(sh, "phone").equals(phone) && text(sh, "quizId").equals(text(quiz, "id"))) {
                 return sh;
             }
         }
@@ -557,8 +557,8 @@ public class BeeApi {
         JsonObject sh = new JsonObject();
         sh.addProperty("phone", phone);
         sh.addProperty("quizId", quiz.get("id").getAsInt());
-        sh.addProperty("name", profile == null ? phone : s(profile, "realname"));
-        sh.addProperty("grade", profile == null ? "" : s(profile, "gradename"));
+        sh.addProperty("name", profile == null ? phone : text(profile, "realname"));
+        sh.addProperty("grade", profile == null ? "" : text(profile, "gradename"));
         sh.addProperty("score", 0);
         sh.addProperty("times", 0);
         sh.addProperty("curindex", 1);
@@ -571,7 +571,7 @@ public class BeeApi {
     private String ids(JsonObject quiz) {
         StringBuilder sb = new StringBuilder();
         for (JsonObject question : questions(quiz)) {
-            sb.append(sb.length() == 0 ? "" : ",").append(s(question, "id"));
+            sb.append(sb.length() == 0 ? "" : ",").append(text(question, "id"));
         }
         return sb.toString();
     }
@@ -583,15 +583,15 @@ public class BeeApi {
             return reply(44, "竞猜不存在");
         }
         JsonObject sheet = new JsonObject();
-        sheet.addProperty("score", s(sh, "score"));
-        sheet.addProperty("curindex", s(sh, "curindex"));
+        sheet.addProperty("score", text(sh, "score"));
+        sheet.addProperty("curindex", text(sh, "curindex"));
         sheet.addProperty("questionIds", ids(quiz));
         sheet.add("substate", sh.get("substate"));
         JsonArray types = new JsonArray();
         for (String type : new String[]{"1", "2", "3"}) {
             int count = 0;
             for (JsonObject question : questions(quiz)) {
-                count += s(question, "questiontype").equals(type) ? 1 : 0;
+                count += text(question, "questiontype").equals(type) ? 1 : 0;
             }
             JsonObject t = new JsonObject();
             t.addProperty("questiontype", type);
@@ -623,7 +623,7 @@ public class BeeApi {
             return reply(45, "答题已完成");
         }
         JsonObject question = ids.get(index - 1);
-        if (sh.get("shown").getAsBoolean() && s(question, "id").equals(r.param("questionid"))) {
+        if (sh.get("shown").getAsBoolean() && text(question, "id").equals(r.param("questionid"))) {
             if (right(question, r.param("answerStr"), r.param("selected"))) {
                 sh.addProperty("score", sh.get("score").getAsInt() + POINTS);
             }
@@ -645,7 +645,7 @@ public class BeeApi {
             question.addProperty("orders", String.join(",", orders));
         }
         JsonObject topicSheet = new JsonObject();
-        topicSheet.addProperty("score", s(sh, "score"));
+        topicSheet.addProperty("score", text(sh, "score"));
         topicSheet.addProperty("curindex", String.valueOf(index));
         JsonObject data = new JsonObject();
         JsonObject shown = question.deepCopy();
@@ -657,16 +657,16 @@ public class BeeApi {
 
     /** The question's time limit in seconds (DEFAULT_TIMES when the teacher left it empty). */
     private static int times(JsonObject question) {
-        return s(question, "times").isEmpty() ? DEFAULT_TIMES : question.get("times").getAsInt();
+        return text(question, "times").isEmpty() ? DEFAULT_TIMES : question.get("times").getAsInt();
     }
 
     /** Audio questions are spelled (the word itself); text and picture ones pick the letter where orders puts the right answer (1). */
     private static boolean right(JsonObject question, String answer, String selected) {
-        if (s(question, "questiontype").equals("3")) {
-            return answer.trim().equalsIgnoreCase(s(question, "spell"));
+        if (text(question, "questiontype").equals("3")) {
+            return answer.trim().equalsIgnoreCase(text(question, "spell"));
         }
         int pos = selected.length() == 1 ? "ABCD".indexOf(selected) : -1;
-        return pos >= 0 && s(question, "orders").split(",")[pos].trim().equals("1");
+        return pos >= 0 && text(question, "orders").split(",")[pos].trim().equals("1");
     }
 
     private JsonObject finishQuiz(BackendServer.Request r) {
@@ -699,9 +699,9 @@ public class BeeApi {
         List<JsonObject> clubs = new ArrayList<>();
         for (JsonElement e : store.list("bee.clubs")) {
             JsonObject c = e.getAsJsonObject();
-            if (s(c, "clubgroup").equals(r.param("clubGroup"))) {
+            if (text(c, "clubgroup").equals(r.param("clubGroup"))) {
                 int votes = 0;
-                for (JsonObject m : members(s(c, "clubInfoId"), r.param("seasonmatchid"))) {
+                for (JsonObject m : members(text(c, "clubInfoId"), r.param("seasonmatchid"))) {
                     votes += m.get("votenum").getAsInt();
                 }
                 JsonObject item = new JsonObject();
@@ -720,8 +720,8 @@ public class BeeApi {
     private JsonObject sortedPlayers(BackendServer.Request r) {
         List<JsonObject> players = new ArrayList<>();
         for (JsonObject m : members(null, r.param("seasonmatchid"))) {
-            JsonObject club = store.find("bee.clubs", "clubInfoId", s(m, "clubId"));
-            if (s(club, "clubgroup").equals(r.param("clubGroup"))) {
+            JsonObject club = store.find("bee.clubs", "clubInfoId", text(m, "clubId"));
+            if (text(club, "clubgroup").equals(r.param("clubGroup"))) {
                 JsonObject item = new JsonObject();
                 item.add("id", m.get("id"));
                 item.add("userName", m.get("username"));

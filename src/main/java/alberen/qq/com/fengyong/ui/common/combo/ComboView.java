@@ -8,6 +8,6 @@ import alberen.qq.com.fengyong.base.BaseMvpView;
 public interface ComboView extends BaseMvpView {
     void userIsPay();
     void userNoPay(String productId);
-    void showMsg(String mgs);
+    void showMsg(String msg);
     void hasSingleGoods(String message,String productId);
 }

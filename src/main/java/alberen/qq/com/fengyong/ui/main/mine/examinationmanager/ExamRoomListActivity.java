@@ -264,7 +264,7 @@ public class ExamRoomListActivity extends BaseActivity<ExamRoomListView, ExamRoo
     }
 
     @Override
-    public void getgetDistrictExaminationRoomsDataSuccess(List<DistrictExaminationRoomsData.DataBean> data) {
+    public void getDistrictExaminationRoomsDataSuccess(List<DistrictExaminationRoomsData.DataBean> data) {
         // Stores the received list itself rather than a copy. The adapter then shares the same
         // reference.
         mExamListData = data;

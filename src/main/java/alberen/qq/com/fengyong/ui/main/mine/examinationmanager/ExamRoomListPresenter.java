@@ -59,7 +59,7 @@ public class ExamRoomListPresenter extends MvpNullObjectBasePresenter<ExamRoomLi
                 // Same convention: 0 passes the room list on, and anything else surfaces the
                 // server message.
                 if(data.getCode()==0) {
-                    getView().getgetDistrictExaminationRoomsDataSuccess(data.getData());
+                    getView().getDistrictExaminationRoomsDataSuccess(data.getData());
                 }else{
                     getView().showMsg(data.getMessage());
                 }

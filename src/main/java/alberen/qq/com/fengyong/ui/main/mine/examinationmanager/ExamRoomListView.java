@@ -11,6 +11,6 @@ import alberen.qq.com.fengyong.model.IsDistrictData;
  */
 public interface ExamRoomListView extends BaseMvpView {
     void getOfflineMatchTypeListSuccess(List<IsDistrictData.DataBean.MatchstrsOfflineBean> matchTypes);
-    void getgetDistrictExaminationRoomsDataSuccess(List<DistrictExaminationRoomsData.DataBean> rooms);
+    void getDistrictExaminationRoomsDataSuccess(List<DistrictExaminationRoomsData.DataBean> rooms);
     void showMsg(String msg);
 }

@@ -49,38 +49,38 @@ public class WebAngleActivity extends BaseActivity<BaseMvpView, BaseMvpPresenter
         setContentView(R.layout.activity_web_angle);
         ButterKnife.bind(this);
         //region 游戏化模块
-        int gama = -1;
+        int game = -1;
         String link = "";
         // The GAME_NAME extra must be present: a switch on a null String throws
-        // NullPointerException. A name that matches no constant leaves gama at -1.
+        // NullPointerException. A name that matches no constant leaves game at -1.
         switch (getIntent().getStringExtra(GAME_NAME)) {
             case SPEED_SPELL:
-                gama = 1;
+                game = 1;
                 break;
             case ORGINS_CHALLENGE:
-                gama = -1;
+                game = -1;
                 break;
             case SHOW_AND_SPELL:
-                gama = 2;
+                game = 2;
                 break;
             case LASER_LETTERS:
-                gama = 3;
+                game = 3;
                 break;
             case GUESS_AND_SPELL:
-                gama = -1;
+                game = -1;
                 break;
             case LETTER_BY_LETTER:
-                gama = -1;
+                game = -1;
                 break;
             case SUPER_WORD:
-                gama = 0;
+                game = 0;
                 break;
         }
 
         // Only 0 to 3 have a page path. For -1 (origins, guess, letter-by-letter or an unknown
         // name) link stays empty and the base page loads. Example: SPEED_SPELL gives 1, so the
         // address ends in speed-and-spell.
-        switch (gama) {
+        switch (game) {
             case 0:
                 link = "/courses/itso/super-words";
                 break;

@@ -132,8 +132,8 @@ public class ImproveInfoPresenter extends MvpNullObjectBasePresenter<ImproveInfo
 
     //验证用户是否存在
     private void checkUserInfo() {
-        String phone1 = RetentionDataUtil.getRetention().getString("user_phone", "");
-        mUserCall = IClient.getInstance().getIService().checkUserInfo(phone1, "");
+        String phone = RetentionDataUtil.getRetention().getString("user_phone", "");
+        mUserCall = IClient.getInstance().getIService().checkUserInfo(phone, "");
         mUserCall.enqueue(new BaseCallBack<UserData>() {
             @Override
             protected void success(UserData bean) {

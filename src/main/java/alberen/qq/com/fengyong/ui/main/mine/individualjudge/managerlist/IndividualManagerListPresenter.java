@@ -17,9 +17,9 @@ public class IndividualManagerListPresenter extends MvpNullObjectBasePresenter<I
     private Call<CityFinalTurnsData> cityFinalTurnsDataCall;
 
     public void getCityFinalTurns(String levels, String matchType) {
-        // The phone number saved under "user_phone" is sent as the user name.
-        String uesrName = RetentionDataUtil.getRetention().getString("user_phone", "");
-        cityFinalTurnsDataCall = IClient.getInstance().getIService().getCityFinalTurns(uesrName, null, levels, matchType);
+        // The phone number saved under "user_phone" is sent as userPhone.
+        String userPhone = RetentionDataUtil.getRetention().getString("user_phone", "");
+        cityFinalTurnsDataCall = IClient.getInstance().getIService().getCityFinalTurns(userPhone, null, levels, matchType);
         cityFinalTurnsDataCall.enqueue(new BaseCallBack<CityFinalTurnsData>() {
             @Override
             protected void success(CityFinalTurnsData cityFinalTurnsData) {

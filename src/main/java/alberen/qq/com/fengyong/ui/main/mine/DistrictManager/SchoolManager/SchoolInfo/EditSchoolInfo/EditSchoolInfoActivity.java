@@ -378,9 +378,9 @@ public class EditSchoolInfoActivity extends BaseActivity<EditSchoolInfoView, Edi
      */
     private void initArea() {
         //从assets加载数据
-        String aaa = FileUtil.getJsonFromAssets(this, AgreementName.AREA_JSON_NAME);
+        String areaJson = FileUtil.getJsonFromAssets(this, AgreementName.AREA_JSON_NAME);
         //解析对象
-        AreaData areaBean = new Gson().fromJson(aaa, AreaData.class);
+        AreaData areaBean = new Gson().fromJson(areaJson, AreaData.class);
         List<AreaData.DataBean.AreasBeanXX> list = areaBean.getData().getAreas();
 
         pList = new ArrayList<>();

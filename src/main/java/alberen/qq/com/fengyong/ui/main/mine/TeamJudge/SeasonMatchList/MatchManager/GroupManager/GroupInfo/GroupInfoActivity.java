@@ -92,40 +92,40 @@ public class GroupInfoActivity extends BaseActivity<GroupInfoView,GroupInfoPrese
             // 2, 4 give 5; no orders give 1. Non-numeric orders throw NumberFormatException.
             @Override
             public void onAddCheck(int position) {
-                int ho=0;
+                int maxOrder=0;
                 if (seasonMatchName.equals(getResources().getString(R.string.final_match_name))) {
                     for (int i = 0; i < dataList.size(); i++) {
                         if (dataList.get(i).getNationalgrouporder() != null) {
-                            if (Integer.valueOf(dataList.get(i).getNationalgrouporder()) > ho) {
-                                ho = Integer.valueOf(dataList.get(i).getNationalgrouporder());
+                            if (Integer.valueOf(dataList.get(i).getNationalgrouporder()) > maxOrder) {
+                                maxOrder = Integer.valueOf(dataList.get(i).getNationalgrouporder());
                             }
                         }
                     }
-                    dataList.get(position).setNationalgrouporder(String.valueOf(ho + 1));
+                    dataList.get(position).setNationalgrouporder(String.valueOf(maxOrder + 1));
                     adapter.upDate(dataList, mode_add, true);
                 }else {
                     for (int i = 0; i < dataList.size(); i++) {
                         if (dataList.get(i).getGrouporder() != null) {
-                            if (Integer.valueOf(dataList.get(i).getGrouporder()) > ho) {
-                                ho = Integer.valueOf(dataList.get(i).getGrouporder());
+                            if (Integer.valueOf(dataList.get(i).getGrouporder()) > maxOrder) {
+                                maxOrder = Integer.valueOf(dataList.get(i).getGrouporder());
                             }
                         }
                     }
-                    dataList.get(position).setGrouporder(String.valueOf(ho + 1));
+                    dataList.get(position).setGrouporder(String.valueOf(maxOrder + 1));
                     adapter.upDate(dataList, mode_add, false);
                 }
             }
 
             @Override
             public void onDelCheck(int position) {
-                int ho=0;
+                int removedOrder=0;
                 if (seasonMatchName.equals(getResources().getString(R.string.final_match_name))) {
-                    ho = Integer.valueOf(dataList.get(position).getNationalgrouporder());
+                    removedOrder = Integer.valueOf(dataList.get(position).getNationalgrouporder());
                     dataList.get(position).setNationalgrouporder(null);
-                    if (ho > 0) {
+                    if (removedOrder > 0) {
                         for (int i = 0; i < dataList.size(); i++) {
                             if (dataList.get(i).getNationalgrouporder() != null) {
-                                if (Integer.valueOf(dataList.get(i).getNationalgrouporder()) > ho) {
+                                if (Integer.valueOf(dataList.get(i).getNationalgrouporder()) > removedOrder) {
                                     dataList.get(i).setNationalgrouporder(Integer.valueOf(dataList.get(i).getNationalgrouporder()) - 1 + "");
                                 }
                             }
@@ -133,12 +133,12 @@ public class GroupInfoActivity extends BaseActivity<GroupInfoView,GroupInfoPrese
                     }
                     adapter.upDate(dataList, mode_add,true);
                 }else {
-                    ho = Integer.valueOf(dataList.get(position).getGrouporder());
+                    removedOrder = Integer.valueOf(dataList.get(position).getGrouporder());
                     dataList.get(position).setGrouporder(null);
-                    if (ho > 0) {
+                    if (removedOrder > 0) {
                         for (int i = 0; i < dataList.size(); i++) {
                             if (dataList.get(i).getGrouporder() != null) {
-                                if (Integer.valueOf(dataList.get(i).getGrouporder()) > ho) {
+                                if (Integer.valueOf(dataList.get(i).getGrouporder()) > removedOrder) {
                                     dataList.get(i).setGrouporder(Integer.valueOf(dataList.get(i).getGrouporder()) - 1 + "");
                                 }
                             }
