@@ -565,8 +565,8 @@ public class BaseCompetitionActivity extends BaseActivity<BaseCompetitionView, B
                 .setViewOnclickListener(new CommonPopupWindow.ViewInterface() {
                     @Override
                     public void getChildView(View view, int layoutResId) {
-                        Button btnOk = (Button) view.findViewById(R.id.popup_back_ok_btn_ok);
-                        Button btnCancel = (Button) view.findViewById(R.id.popup_back_ok_btn_cancel);
+                        Button btnOk = view.findViewById(R.id.popup_back_ok_btn_ok);
+                        Button btnCancel = view.findViewById(R.id.popup_back_ok_btn_cancel);
                         btnOk.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

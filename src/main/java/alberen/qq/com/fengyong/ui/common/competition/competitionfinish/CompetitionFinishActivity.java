@@ -154,8 +154,8 @@ public class CompetitionFinishActivity extends BaseActivity<CompetitionFinishVie
                 .setViewOnclickListener(new CommonPopupWindow.ViewInterface() {
                     @Override
                     public void getChildView(View view, int layoutResId) {
-                        Button ok = (Button) view.findViewById(R.id.popup_back_ok_btn_ok);
-                        Button cancel = (Button) view.findViewById(R.id.popup_back_ok_btn_cancel);
+                        Button ok = view.findViewById(R.id.popup_back_ok_btn_ok);
+                        Button cancel = view.findViewById(R.id.popup_back_ok_btn_cancel);
                         // Confirming the quit reports the quiz as finished with score 0. finish()
                         // does not wait for that request, so its outcome only shows if the view is
                         // still attached.

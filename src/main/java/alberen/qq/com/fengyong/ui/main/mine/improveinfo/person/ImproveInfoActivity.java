@@ -303,8 +303,8 @@ public class ImproveInfoActivity extends BaseActivity<ImproveInfoView,ImproveInf
             improveInfoBtnSchool.setText(school);
 
         }).setLayoutRes(R.layout.pickerview_custom_options, v -> {
-            final TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
-            final TextView ivCancel = (TextView) v.findViewById(R.id.iv_cancel);
+            final TextView tvFinish = v.findViewById(R.id.tv_finish);
+            final TextView ivCancel = v.findViewById(R.id.iv_cancel);
 
             // Confirming passes the current selection to the listener above, then closes the
             // dialog. Cancel only closes it, so the previous choice is kept.
@@ -342,8 +342,8 @@ public class ImproveInfoActivity extends BaseActivity<ImproveInfoView,ImproveInf
             improveInfoBtnTeamSchool.setText(teamSchool);
 
         }).setLayoutRes(R.layout.pickerview_custom_options, v -> {
-            final TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
-            final TextView ivCancel = (TextView) v.findViewById(R.id.iv_cancel);
+            final TextView tvFinish = v.findViewById(R.id.tv_finish);
+            final TextView ivCancel = v.findViewById(R.id.iv_cancel);
 
             tvFinish.setOnClickListener(arg01 -> {
                 pvTeamSchoolOptions.returnData();
@@ -380,8 +380,8 @@ public class ImproveInfoActivity extends BaseActivity<ImproveInfoView,ImproveInf
             improveInfoBtnGrade.setText(grade);
 
         }).setLayoutRes(R.layout.pickerview_custom_options, v -> {
-            final TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
-            final TextView ivCancel = (TextView) v.findViewById(R.id.iv_cancel);
+            final TextView tvFinish = v.findViewById(R.id.tv_finish);
+            final TextView ivCancel = v.findViewById(R.id.iv_cancel);
 
             tvFinish.setOnClickListener(arg01 -> {
                 pvGradeOptions.returnData();

@@ -131,8 +131,8 @@ public class IndividualManagerListActivity extends BaseActivity<IndividualManage
 
     private View makeTabView(int i) {
         View view = LayoutInflater.from(this).inflate(R.layout.item_individual_manager_list_tab, null);
-        TextView tv_roundtype = (TextView) view.findViewById(R.id.item_individual_manager_list_tab_tv_roundtype);
-        TextView tv_turns = (TextView) view.findViewById(R.id.item_individual_manager_list_tab_tv_turns);
+        TextView tv_roundtype = view.findViewById(R.id.item_individual_manager_list_tab_tv_roundtype);
+        TextView tv_turns = view.findViewById(R.id.item_individual_manager_list_tab_tv_turns);
         String roundType = mRoundData.get(i).getRoundtype();
         String roundtypename = mRoundData.get(i).getRoundtypename();
         // Example: turns 2 gives "round 2" on the tab. The page title for the same round is "Round

@@ -69,7 +69,7 @@ public class TeamPointsActivity extends BaseActivity<TeamPointsView, TeamPointsP
         fragments = new ArrayList<Fragment>();
         // The adapter shares this same list instance. Refilling it and then calling upDate
         // refreshes the pages.
-        adapter = new TeamPointsPagerAdapter((ArrayList<Fragment>) fragments, getSupportFragmentManager());
+        adapter = new TeamPointsPagerAdapter(fragments, getSupportFragmentManager());
         activityTeamPointsVp.setAdapter(adapter);
         // Only the season match id is requested here. The match types request needs it, so that
         // request is chained from getSeasonMatchIdByTypeSuccess.

@@ -459,8 +459,8 @@ public class EditSchoolInfoActivity extends BaseActivity<EditSchoolInfoView, Edi
             activityEditSchoolInfoTvSchooltypeBtn.setText(schoolType);
         })
                 .setLayoutRes(R.layout.pickerview_custom_options, v -> {
-                    final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
-                    final TextView ivCancel = (TextView) v.findViewById(R.id.iv_cancel);
+                    final TextView tvSubmit = v.findViewById(R.id.tv_finish);
+                    final TextView ivCancel = v.findViewById(R.id.iv_cancel);
                     // The custom layout replaces the default buttons, so the finish button must
                     // call returnData to deliver the selection to the listener above before
                     // dismissing. Cancel only dismisses.
@@ -486,8 +486,8 @@ public class EditSchoolInfoActivity extends BaseActivity<EditSchoolInfoView, Edi
             activityEditSchoolInfoTvJoinBtn.setText(joinType);
         })
                 .setLayoutRes(R.layout.pickerview_custom_options, v -> {
-                    final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
-                    final TextView ivCancel = (TextView) v.findViewById(R.id.iv_cancel);
+                    final TextView tvSubmit = v.findViewById(R.id.tv_finish);
+                    final TextView ivCancel = v.findViewById(R.id.iv_cancel);
                     tvSubmit.setOnClickListener(v1 -> {
                         schoolJoinPickerView.returnData();
                         schoolJoinPickerView.dismiss();

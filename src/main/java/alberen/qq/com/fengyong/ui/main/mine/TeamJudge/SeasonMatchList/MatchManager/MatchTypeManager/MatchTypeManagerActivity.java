@@ -101,7 +101,7 @@ public class MatchTypeManagerActivity extends BaseActivity<MatchTypeManagerView,
     private void initGroupPicker() {
         // Picker rows map straight onto this list. Indexes 0, 1 and 2 carry ids "0", "1" and "2",
         // the same codes the adapter turns back into labels.
-        List data = new ArrayList<GroupData>();
+        List<GroupData> data = new ArrayList<GroupData>();
         GroupData data1 = new GroupData("小学组", "0");
         GroupData data2 = new GroupData("初中组", "1");
         GroupData data3 = new GroupData("高中组", "2");
@@ -113,8 +113,8 @@ public class MatchTypeManagerActivity extends BaseActivity<MatchTypeManagerView,
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // options1 is the picked row of data. Its id becomes the group sent in the request
                 // below.
-                group = ((GroupData) data.get(options1)).getGroupId();
-                matchTypeManagerBtnGroup.setText(((GroupData) data.get(options1)).getGroupName());
+                group = data.get(options1).getGroupId();
+                matchTypeManagerBtnGroup.setText(data.get(options1).getGroupName());
                 presenter.getTeamMatchTypesData(group, "MATCHTYPE", seasonMatchId);
             }
         })

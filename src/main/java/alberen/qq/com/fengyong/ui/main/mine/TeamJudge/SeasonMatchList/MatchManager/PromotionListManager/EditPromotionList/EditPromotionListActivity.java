@@ -271,8 +271,8 @@ public class EditPromotionListActivity extends BaseActivity<EditPromotionListVie
         }).setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {
             @Override
             public void customLayout(View v) {
-                TextView tvSumbit = (TextView) v.findViewById(R.id.tv_finish);
-                final TextView ivCancel = (TextView) v.findViewById(R.id.iv_cancel);
+                TextView tvSumbit = v.findViewById(R.id.tv_finish);
+                final TextView ivCancel = v.findViewById(R.id.iv_cancel);
                 tvSumbit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -312,8 +312,8 @@ public class EditPromotionListActivity extends BaseActivity<EditPromotionListVie
         }).setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {
             @Override
             public void customLayout(View v) {
-                TextView tvSumbit = (TextView) v.findViewById(R.id.tv_finish);
-                final TextView ivCancel = (TextView) v.findViewById(R.id.iv_cancel);
+                TextView tvSumbit = v.findViewById(R.id.tv_finish);
+                final TextView ivCancel = v.findViewById(R.id.iv_cancel);
                 tvSumbit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
