@@ -64,11 +64,10 @@ public class MyTitleBar extends ConstraintLayout {
         // layout's defaults.
         for (int i = 0; i < count; i++) {
             index = typedArray.getIndex(i);
-            // Case numbers are positions in the MyTitleBar styleable. Reordering its attributes
-            // changes which case runs.
+            // Cases are the attributes' indexes in the MyTitleBar styleable.
             switch (index) {
                 // 是否显示返回键
-                case 0:
+                case R.styleable.MyTitleBar_a_back_visible:
                     // A false value does not hide the view; it only leaves the layout's visibility
                     // as it is.
                     if (typedArray.getBoolean(index, false)) {
@@ -76,28 +75,28 @@ public class MyTitleBar extends ConstraintLayout {
                     }
                     break;
                 // 是否显示公告图标
-                case 1:
+                case R.styleable.MyTitleBar_b_notice_visible:
                     if (typedArray.getBoolean(index, false)) {
                         titleBarIvTongzhi.setVisibility(VISIBLE);
                     }
                     break;
                 // 主标题文字
-                case 2:
+                case R.styleable.MyTitleBar_c_title:
                     String titleText = typedArray.getString(index);
                     titleBarTvTitle.setText(titleText);
                     break;
                 // 右侧文字
-                case 3:
+                case R.styleable.MyTitleBar_d_right_text:
                     String titleRight = typedArray.getString(index);
                     titleBarTvTitleRight.setText(titleRight);
                     break;
                 // 副标题1文字
-                case 4:
+                case R.styleable.MyTitleBar_e_subtitle1:
                     String titleS1Text = typedArray.getString(index);
                     titleBarTvTitleS1.setText(titleS1Text);
                     break;
                 // 副标题2文字
-                case 5:
+                case R.styleable.MyTitleBar_f_subtitle2:
                     String titleS2Text = typedArray.getString(index);
                     titleBarTvTitleS2.setText(titleS2Text);
                     break;

@@ -18,6 +18,7 @@ import java.util.List;
 import alberen.qq.com.fengyong.R;
 import alberen.qq.com.fengyong.model.DefaultDeliveryInfoData;
 import alberen.qq.com.fengyong.model.DeliveryInfoListData;
+import alberen.qq.com.fengyong.ui.common.cart.CartActivity;
 import alberen.qq.com.fengyong.ui.common.shoppingaddress.newaddress.NewAddressActivity;
 
 /**
@@ -70,7 +71,7 @@ public class ShoppingAddressAdapter extends RecyclerView.Adapter<ShoppingAddress
         });
         // A tap elsewhere on the row copies the id, name, phone, area names and street into a
         // DefaultDeliveryInfoData bean, but not the area ids or the default flag. It returns that
-        // bean with result code 2 and closes the list.
+        // bean with CartActivity.RESULT_CODE and closes the list.
         holder.itemView.setOnClickListener(v -> {
             Intent intent = new Intent();
             DefaultDeliveryInfoData.DataBean dataBean = new DefaultDeliveryInfoData.DataBean();
@@ -82,7 +83,7 @@ public class ShoppingAddressAdapter extends RecyclerView.Adapter<ShoppingAddress
             dataBean.setCountyName(mList.get(position).getCountyName());
             dataBean.setDelivaddress(mList.get(position).getDelivaddress());
             intent.putExtra("delivery_data", dataBean);
-            mContext.setResult(2, intent);
+            mContext.setResult(CartActivity.RESULT_CODE, intent);
             mContext.finish();
         });
     }

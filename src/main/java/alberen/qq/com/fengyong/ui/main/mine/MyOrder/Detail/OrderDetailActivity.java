@@ -18,6 +18,7 @@ import java.util.List;
 
 import alberen.qq.com.fengyong.R;
 import alberen.qq.com.fengyong.base.BaseActivity;
+import alberen.qq.com.fengyong.model.AgreementName;
 import alberen.qq.com.fengyong.model.PurchaseInfoData;
 import alberen.qq.com.fengyong.util.DateUtil;
 import alberen.qq.com.fengyong.widget.MyTitleBar;
@@ -109,12 +110,12 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailView, OrderDeta
             tvAddress.setText(data.getAddress());
         }
         //订单号
-        if (data.getReceiveBy() != null && data.getReceiveBy().equals("0")) {
+        if (data.getReceiveBy() != null && data.getReceiveBy().equals(AgreementName.SHOUJIAN_ZIQU)) {
             // receiveBy "0" selects the pick-up label and "1" the mail label; the order number
             // fills the format string in every branch.
             tvDingdan.setText(String.format(getResources().getString(R.string.pick_up_order_058),
                     data.getPurchaseNo()));  //自提订单
-        } else if (data.getReceiveBy() != null && data.getReceiveBy().equals("1")) {
+        } else if (data.getReceiveBy() != null && data.getReceiveBy().equals(AgreementName.SHOUJIAN_DAOFU)) {
             tvDingdan.setText(String.format(getResources().getString(R.string.mail_order_058),
                     data.getPurchaseNo()));  //邮寄订单
         } else {

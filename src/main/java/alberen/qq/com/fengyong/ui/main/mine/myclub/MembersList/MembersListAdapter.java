@@ -95,7 +95,7 @@ public class MembersListAdapter extends RecyclerView.Adapter<MembersListAdapter.
                     holder.itemScreenOutMemberRlvTvCombat.setText("替补");
                 }
                 holder.itemScreenOutMemberRlvCtl.setOnClickListener(v ->
-                        MemberInfoActivity.startToMemberInfoActivity(context, String.valueOf(mData.get(position).getId()), 2));
+                        MemberInfoActivity.startToMemberInfoActivity(context, String.valueOf(mData.get(position).getId()), MemberInfoActivity.MODE_UPDATA));
             } else {
                 holder.itemScreenOutMemberRlvTvCombat.setVisibility(View.GONE);
             }
