@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend: the calls of individual and team competition: entry, scores, tickets, clubs, weekly quizzes, voting (issue 6),
+ * Stand-in for the app's backend: the calls of individual and team competition: entry, scores, tickets, clubs, weekly quizzes, voting,
  * answered from the Store. Its seed data is /backend/bee.json. Its bee.clubs and bee.clubMembers are the one set of clubs
  * and members that ClubApi (my club) edits too: a member's flag is 2 when joined, 3 screened, 4 in the squad, and a
  * flag asked for lists the members with at least that flag. The weekly quizzes pupils take are the papers the club's

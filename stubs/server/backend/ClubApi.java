@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend: the calls of my club: club profile, selection, members, squads, weekly quizzes and questions (issue 8),
+ * Stand-in for the app's backend: the calls of my club: club profile, selection, members, squads, weekly quizzes and questions,
  * answered from the Store. Its seed data is /backend/club.json: club.schools (by county), club.quizzes (the papers; seed times
  * startDays/endDays are days from the server's start) and club.questions. These are the quizzes the club's pupils take
  * through BeeApi, whose answer sheets (bee.quizSheets: score and time of one pupil in one quiz) make the month ranking.

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend: the calls of districts, schools, exam rooms, player registration and the user profile (issue 9),
+ * Stand-in for the app's backend: the calls of districts, schools, exam rooms, player registration and the user profile,
  * answered from the Store. Its seed data is /backend/district.json.
  */
 package backend;

@@ -1,10 +1,10 @@
 /*
- * Stand-in for the app's backend: the calls of national finals: players, individual ranking, team points (issue 7),
+ * Stand-in for the app's backend: the calls of national finals: players, individual ranking, team points,
  * answered from the Store. Its seed data is /backend/finals.json:
  * "finals.players" (a player's list fields, "levels"/"teamlevels" groups, "scores"/"promoted" per scoretype and the
  * "nationalPlayerInfo" file), "finals.schools" (the finals' teams with their group), "finals.matchTypes" and
  * "finals.matches" (set scores as CSV; no scores yet = not played). Standings, the bracket and the final list are
- * computed from the matches. The referee's side of the finals (issue 10) works on the same lists: a group is the
+ * computed from the matches. The referee's side of the finals works on the same lists: a group is the
  * letter its schools carry (group id 1 = A), initialising draws the group stage's missing matches, a referee's
  * scores go into the match, and promotion draws the next knockout round.
  */

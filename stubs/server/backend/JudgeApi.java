@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend: the calls of judging: seasons, matches, groups, promotion, scores, individual rounds (issue 10),
+ * Stand-in for the app's backend: the calls of judging: seasons, matches, groups, promotion, scores, individual rounds,
  * answered from the Store. Its seed data is /backend/judge.json.
  */
 package backend;

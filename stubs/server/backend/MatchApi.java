@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend: the calls of online matches: match state, questions, answers, scores (issue 4),
+ * Stand-in for the app's backend: the calls of online matches: match state, questions, answers, scores,
  * answered from the Store. Its seed data is /backend/match.json: the quizzes of each match type, the question
  * bank, and each user's record per quiz (the question it is at, its status, the score of every answer).
  */

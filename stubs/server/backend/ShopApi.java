@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend: the calls of buying and the account: cart, address, bundle, honey, coupons, orders, certificates (issue 3),
+ * Stand-in for the app's backend: the calls of buying and the account: cart, address, bundle, honey, coupons, orders, certificates,
  * answered from the Store. Its seed data is /backend/shop.json. Money is in hundredths. Alipay and
  * WeChat are not rebuilt: their orders are created and stay unpaid; honey changes only by beePay.
  */

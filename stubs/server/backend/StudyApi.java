@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend: the calls of study: word books, words, courses, calendar, shared files, ITSO, baby contest (issue 5),
+ * Stand-in for the app's backend: the calls of study: word books, words, courses, calendar, shared files, ITSO, baby contest,
  * answered from the Store. Its seed data is /backend/study.json.
  */
 package backend;

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Helpers of the competition tests (issue 6): the club list, a purchase made outside the app, a
+ * Helpers of the competition tests: the club list, a purchase made outside the app, a
  * permission allowed, list rows, dialogs, texts on screen.
  */
 class BeeHost {

@@ -142,7 +142,7 @@ public class MatchTest {
     @Test
     public void selectionRoundsTimeOutAndScore() throws Exception {
         Activity main = login("13900000004", "123456");
-        // The club selection test (SchoolSelectActivity, issue 6) opens the prelim page with the district's match type.
+        // The club selection test (SchoolSelectActivity) opens the prelim page with the district's match type.
         PrelimActivity.startToPrelimActivity(main, "1", 0);
         ActivityController<PrelimActivity> prelim = prelim(main);
         Activity match = start(prelim);
@@ -199,7 +199,7 @@ public class MatchTest {
         assertEquals(rules.getString(R.string.competition_rematch_listen_and_spell_the_given_wprd), text(rules, R.id.rules_name));
     }
 
-    /** E3: IndividualActivity → play-off page (its district data comes from getIsDistrict, issue 6). */
+    /** E3: IndividualActivity → play-off page (its district data comes from getIsDistrict). */
     @Test
     public void openPlayOff() throws Exception {
         Activity main = login("13900000000", "123456");
@@ -345,7 +345,7 @@ public class MatchTest {
     // ---- helpers: what the player does on the match screens ----
 
     private static ActivityController<PrelimActivity> prelim(Activity from) throws Exception {
-        // Screens started before it (those of other issues' calls) are passed over.
+        // Screens started before it (those of other screens' calls) are passed over.
         Intent intent;
         do {
             intent = shadowOf(from).getNextStartedActivity();

@@ -133,7 +133,7 @@ public class ShopTest {
         String phone = newUser();
         giveHoney(phone, 5000);
         Activity main = login(phone, "123456");
-        // The screens before this cart (individual entry) are the spelling-bee issue's; it opens the cart so.
+        // The screens before this cart (individual entry) are covered by the spelling-bee tests; it opens the cart so.
         CartActivity.startToCartActivity(main, "1", "SINGLE_MATCH_PRELIMINARY", null, CartActivity.ADDRESS_YES);
         Activity cart = go(main);
         click(cart, R.id.btn_pay);
@@ -185,7 +185,7 @@ public class ShopTest {
         String phone = newUser();
         giveHoney(phone, 6000);
         Activity main = login(phone, "123456");
-        // ComboActivity is opened from the score-inquiry popup (spelling-bee issue).
+        // ComboActivity is opened from the score-inquiry popup (a spelling-bee screen).
         main.startActivity(new Intent(main, ComboActivity.class));
         Activity combo = go(main);
         Activity cart = go(clicked(combo, R.id.combo_iv_a));
