@@ -329,9 +329,9 @@ public class EditAudioQuestionActivity extends BaseActivity<EditAudioQuestionVie
             mMediaRecorder.prepare();
             mMediaRecorder.start();
         } catch (IllegalStateException e) {
-            Logger.e("call startAmr(File mRecAudioFile) failed!" + e.getMessage());
+            Logger.e("call startRecord() failed!" + e.getMessage());
         } catch (IOException e) {
-            Logger.e("call startAmr(File mRecAudioFile) failed!" + e.getMessage());
+            Logger.e("call startRecord() failed!" + e.getMessage());
         }
     }
 
