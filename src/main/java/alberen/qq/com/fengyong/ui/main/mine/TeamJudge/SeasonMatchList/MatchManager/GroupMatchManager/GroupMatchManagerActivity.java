@@ -250,8 +250,8 @@ public class GroupMatchManagerActivity extends BaseActivity<GroupMatchManagerVie
     @Override
     public void getTeamMatchTypesDataSuccess(List<TeamMatchTypesData.DataBean> matchdatas) {
 
-        // On an empty list, the tabs, pages and matchDatas from the earlier load stay as they
-        // were. Only the no-data text is shown.
+        // On an empty list, the tabs, pages and matchDatas from the earlier load are cleared and
+        // the no-data text is shown.
         if (matchdatas.size() > 0) {
             tvNoData.setVisibility(View.GONE);
             matchDatas = matchdatas;
