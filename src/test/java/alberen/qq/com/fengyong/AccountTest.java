@@ -7,6 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import alberen.qq.com.fengyong.network.IClient;
 import alberen.qq.com.fengyong.ui.login.findpwd.FindPwdActivity;
 import alberen.qq.com.fengyong.ui.login.login.LoginActivity;
 import alberen.qq.com.fengyong.ui.login.register.PrivacyAgreementActivity;
@@ -25,6 +26,7 @@ import static alberen.qq.com.fengyong.AppHost.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs C2–C5: register, log in, reset a password, log out; and the account rules they rest on. */
@@ -51,6 +53,7 @@ public class AccountTest {
         click(register, R.id.register_btn);
         assertEquals(MainActivity.class, next(register).getClass());
         assertEquals("abc123", server.store().user("13712345678").get("passWord").getAsString());
+        assertNull(IClient.getInstance().getIService().register("13712345678", "abc123", "0").request().url().queryParameter("passWord"));
         assertTrue(RetentionDataUtil.getRetention().getBoolean("is_login", false));
     }
 
@@ -79,6 +82,8 @@ public class AccountTest {
         Activity main = login("13900000000", "123456");
         assertEquals(MainActivity.class, main.getClass());
         assertEquals("13900000000", RetentionDataUtil.getRetention().getString("user_phone", ""));
+        // The password goes in the request body, not in the URL that server and proxy logs keep.
+        assertNull(IClient.getInstance().getIService().login("13900000000", "123456").request().url().queryParameter("passWord"));
         click(main, R.id.main_rb_mine);
         click(main, R.id.mine_btn_login_out);
         assertEquals(LoginActivity.class, next(main).getClass());
@@ -121,6 +126,7 @@ public class AccountTest {
         type(find, R.id.find_pwd_et_input_code, "newpass");
         click(find, R.id.find_pwd_btn);
         assertEquals("newpass", server.store().user("13900000005").get("passWord").getAsString());
+        assertNull(IClient.getInstance().getIService().resetPassWord("13900000005", "newpass").request().url().queryParameter("passWord"));
         click(find, R.id.find_pwd_btn);
         Activity login = next(find);
         type(login, R.id.login_et_username, "13900000005");

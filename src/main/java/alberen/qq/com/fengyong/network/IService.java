@@ -6,6 +6,8 @@ import okhttp3.MultipartBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -135,16 +137,19 @@ public interface IService {
     Call<BaseData> checkCode(@Query("phone") String phone, @Query("smsCode") String smsCode);
 
     //注册
-    @GET("saveUser")
-    Call<BaseData> register(@Query("phone") String phone, @Query("passWord") String passWord, @Query("smsCode") String smsCode);
+    @FormUrlEncoded
+    @POST("saveUser")
+    Call<BaseData> register(@Field("phone") String phone, @Field("passWord") String passWord, @Field("smsCode") String smsCode);
 
     //重置密码
-    @GET("resetPassWord")
-    Call<BaseData> resetPassWord(@Query("phone") String phone, @Query("passWord") String passWord);
+    @FormUrlEncoded
+    @POST("resetPassWord")
+    Call<BaseData> resetPassWord(@Field("phone") String phone, @Field("passWord") String passWord);
 
     //登录
-    @GET("loginByName")
-    Call<BaseData> login(@Query("name") String name, @Query("passWord") String passWord);
+    @FormUrlEncoded
+    @POST("loginByName")
+    Call<BaseData> login(@Field("name") String name, @Field("passWord") String passWord);
 
     //检查用户信息是否完善
     @GET("checkIsPerfect")
