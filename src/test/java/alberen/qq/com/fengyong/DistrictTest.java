@@ -384,9 +384,11 @@ public class DistrictTest {
         pick(2);
         View chen1Score = row(room, R.id.exam_info_rlv_sit_list, "陈一");
         ((TextView) chen1Score.findViewById(R.id.item_exam_info_list_ctl_score_et)).setText("95");
+        chen1Score.findViewById(R.id.item_exam_info_list_ctl_score_tv_no).performClick();
         chen1Score.findViewById(R.id.item_exam_info_list_ctl_score_btn).performClick();
         settle();
         assertEquals("95", field(item("district.sits", "1"), "score"));
+        assertEquals("0", field(item("district.sits", "1"), "passed"));
 
         // Clear the numbers (automatic mode).
         click(room, R.id.exam_info_btn_sit_status);

@@ -145,11 +145,17 @@ public class ExamInfoAdapter extends RecyclerView.Adapter<ExamInfoAdapter.ExamIn
             examInfoViewHolder.itemExamInfoListCtlHand.setVisibility(View.GONE);
             examInfoViewHolder.itemExamInfoListCtlScore.setVisibility(View.VISIBLE);
             examInfoViewHolder.itemExamInfoListCtlScoreEt.setText("");
-            // The yes/no taps only swap the two icons. The score button sends the score text and
-            // status "1" alone.
+            // Each bind starts at "yes". The yes/no taps swap the two icons and set the status
+            // ("1" or "0") that the score button sends with the score text.
+            final String[] passed = {"1"};
+            examInfoViewHolder.itemExamInfoListCtlScoreTvYes.setCompoundDrawablesRelativeWithIntrinsicBounds(context
+                    .getResources().getDrawable(R.drawable.tuantisai_shi), null, null, null);
+            examInfoViewHolder.itemExamInfoListCtlScoreTvNo.setCompoundDrawablesRelativeWithIntrinsicBounds(context
+                    .getResources().getDrawable(R.drawable.tuantisai_fou), null, null, null);
             examInfoViewHolder.itemExamInfoListCtlScoreTvYes.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    passed[0] = "1";
                     examInfoViewHolder.itemExamInfoListCtlScoreTvYes.setCompoundDrawablesRelativeWithIntrinsicBounds(context
                             .getResources().getDrawable(R.drawable.tuantisai_shi), null, null, null);
                     examInfoViewHolder.itemExamInfoListCtlScoreTvNo.setCompoundDrawablesRelativeWithIntrinsicBounds(context
@@ -159,6 +165,7 @@ public class ExamInfoAdapter extends RecyclerView.Adapter<ExamInfoAdapter.ExamIn
             examInfoViewHolder.itemExamInfoListCtlScoreTvNo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    passed[0] = "0";
                     examInfoViewHolder.itemExamInfoListCtlScoreTvYes.setCompoundDrawablesRelativeWithIntrinsicBounds(context
                             .getResources().getDrawable(R.drawable.tuantisai_fou), null, null, null);
                     examInfoViewHolder.itemExamInfoListCtlScoreTvNo.setCompoundDrawablesRelativeWithIntrinsicBounds(context
@@ -170,7 +177,7 @@ public class ExamInfoAdapter extends RecyclerView.Adapter<ExamInfoAdapter.ExamIn
                 public void onClick(View view) {
                     listener.onClickScoreOk("score"
                             , String.valueOf(mData.get(position).getId())
-                            , "1"
+                            , passed[0]
                             , examInfoViewHolder.itemExamInfoListCtlScoreEt.getText().toString());
                 }
             });
