@@ -1,7 +1,11 @@
 package alberen.qq.com.fengyong.network;
 
+import android.text.TextUtils;
+
 import java.io.IOException;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;
@@ -19,15 +23,19 @@ public class ReceivedCookiesInterceptor implements Interceptor {
         Response response = chain.proceed(chain.request());
         List<String> cookies = response.headers("Set-Cookie");
         if (!cookies.isEmpty()) {
-            StringBuilder builder = new StringBuilder();
-            for (String cookie : cookies) {
-                if (builder.length() > 0) {
-                    builder.append("; ");
+            // A cookie set now replaces the kept one of the same name; the others stay.
+            Map<String, String> kept = new LinkedHashMap<>();
+            for (String pair : RetentionDataUtil.getRetention().getString(UserInfo.COOKIE, "").split("; ")) {
+                if (!pair.isEmpty()) {
+                    kept.put(pair.split("=")[0], pair);
                 }
-                // Only the name=value part is sent back.
-                builder.append(cookie.split(";")[0]);
             }
-            RetentionDataUtil.getRetention().setString(UserInfo.COOKIE, builder.toString());
+            for (String cookie : cookies) {
+                // Only the name=value part is sent back.
+                String pair = cookie.split(";")[0];
+                kept.put(pair.split("=")[0], pair);
+            }
+            RetentionDataUtil.getRetention().setString(UserInfo.COOKIE, TextUtils.join("; ", kept.values()));
         }
         return response;
     }
